@@ -2,7 +2,7 @@
 # Puts each AAR's classes on the class path and runs aapt once: R for the app and each
 # library (--extra-packages), and the resource APK that Robolectric reads.
 set -euo pipefail
-T=target
+T="${1:-target}"
 mkdir -p "$T/aar-x" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 res=(-S src/main/res)
 pkgs=()
