@@ -25,9 +25,15 @@ public abstract class BaseAdapter extends android.widget.BaseAdapter {
 
     private List<?> list;
 
+    protected BaseAdapter() {
+    }
+
+    protected BaseAdapter(Context context, List<?> list) {
+        BaseAdapter(context, list);
+    }
+
     /**
-     * A plain method, not a constructor, despite the name; subclasses must call it explicitly or
-     * context and list stay null.
+     * Sets the context and list; subclasses that use the no-argument constructor call it.
      */
     protected void BaseAdapter(Context context, List<?> list) {
         this.context = context;

@@ -9,7 +9,7 @@ public class ConstanUrl {
      * Every endpoint below joins its path to this at class load, so assigning BASE_URL later does
      * not change them.
      */
-    public static String BASE_URL = "https://app.lifeapp.example/";//正式地址
+    public static String BASE_URL = System.getProperty("life.base.url", "https://app.lifeapp.example/");//正式地址
     /**
      * Key used for request signing.
      */

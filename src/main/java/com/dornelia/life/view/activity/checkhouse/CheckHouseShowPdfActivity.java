@@ -91,7 +91,7 @@ public class CheckHouseShowPdfActivity extends BaseActivity {
             bean.setQr_url(getIntent().getStringExtra("pdfUrl"));
             entity.setResult(bean);
             builder.setShareInfo(entity);
-            DialogShare dialog = builder.create();
+            DialogShare.Builder dialog = builder.create();
             dialog.show();
         } catch (Exception e) {
 

@@ -1,0 +1,50 @@
+package com.dornelia.life.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dornelia.life.R;
+import com.dornelia.life.view.custom.TitleBar;
+import com.flyco.tablayout.SlidingTabLayout;
+
+/**
+ * Binding for R.layout.activity_coupon_list: the tab strip and the pager of coupon lists.
+ */
+public abstract class ActivityCouponListBinding extends ViewDataBinding {
+
+    public final SlidingTabLayout slidingtab;
+    public final TitleBar titleBar;
+    public final ViewPager viewpage;
+    @SuppressWarnings("unchecked")
+    protected ActivityCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount, SlidingTabLayout slidingtab, TitleBar titleBar, ViewPager viewpage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.slidingtab = slidingtab;
+        this.titleBar = titleBar;
+        this.viewpage = viewpage;
+    }
+    public static ActivityCouponListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityCouponListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ActivityCouponListBinding>inflateInternal(inflater, R.layout.activity_coupon_list, root, attachToRoot, component);
+    }
+    public static ActivityCouponListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityCouponListBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ActivityCouponListBinding>inflateInternal(inflater, R.layout.activity_coupon_list, null, false, component);
+    }
+    public static ActivityCouponListBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityCouponListBinding bind(View view, Object component) {
+        return (ActivityCouponListBinding)bind(component, view, R.layout.activity_coupon_list);
+    }
+}

@@ -1,0 +1,55 @@
+package com.dornelia.life.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dornelia.life.R;
+
+/**
+ * Binding for item_select_time_make_appointment, which has no views with ids.
+ */
+public abstract class ItemSelectTimeMakeAppointmentBinding extends ViewDataBinding {
+  protected ItemSelectTimeMakeAppointmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSelectTimeMakeAppointmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSelectTimeMakeAppointmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSelectTimeMakeAppointmentBinding>inflateInternal(inflater, R.layout.item_select_time_make_appointment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSelectTimeMakeAppointmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSelectTimeMakeAppointmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSelectTimeMakeAppointmentBinding>inflateInternal(inflater, R.layout.item_select_time_make_appointment, null, false, component);
+  }
+
+  public static ItemSelectTimeMakeAppointmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSelectTimeMakeAppointmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSelectTimeMakeAppointmentBinding)bind(component, view, R.layout.item_select_time_make_appointment);
+  }
+}

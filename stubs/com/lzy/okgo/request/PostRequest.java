@@ -1,0 +1,11 @@
+// Stand-in for OkGo 3's PostRequest (library not served); written from the app's calls.
+package com.lzy.okgo.request;
+
+import com.lzy.okgo.request.base.BodyRequest;
+
+public class PostRequest<T> extends BodyRequest<T, PostRequest<T>> {
+
+    public PostRequest(String url) {
+        super(url, "POST");
+    }
+}
