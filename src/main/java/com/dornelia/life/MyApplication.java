@@ -3,7 +3,13 @@ package com.dornelia.life;
 import android.app.Activity;
 import android.app.Application;
 
+import com.dornelia.life.constant.ConstantBase;
+import com.dornelia.life.tool.base.UntilLocation;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.lzy.okgo.OkGo;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import cn.jpush.android.api.JPushInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +30,10 @@ public class MyApplication extends Application {
     public void onCreate() {
         instance = this;
         super.onCreate();
+        OkGo.getInstance().init(this);
+        UntilLocation.init(this);
+        WXAPIFactory.createWXAPI(this, ConstantBase.WX_KEY, true).registerApp(ConstantBase.WX_KEY);
+        JPushInterface.init(this);
         FileDownloader.setup(this);
     }
 

@@ -37,13 +37,12 @@ public class LayoutsTest {
         assertEquals(127, layouts.size());
 
         Activity activity = Robolectric.buildActivity(Activity.class).get();
-        activity.setTheme(android.support.v7.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        activity.setTheme(R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(activity);
         List<String> failures = new ArrayList<>();
         for (Map.Entry<String, Integer> layout : layouts.entrySet()) {
             // "layout/fragment_my_0" -> fragment_my -> FragmentMyBindingImpl
             String name = layout.getKey().substring("layout/".length(), layout.getKey().length() - 2);
-            System.out.println("@@ " + name);
             try {
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout.getValue(), new FrameLayout(activity), false);
                 if (binding == null) {
