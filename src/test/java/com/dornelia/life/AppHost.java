@@ -10,7 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dornelia.life.entity.UserEntity.DataBean.UserBean;
 import com.dornelia.life.server.LifeServer;
+import com.dornelia.life.tool.base.UntilHttp;
+import com.dornelia.life.tool.base.UntilUser;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +67,45 @@ public abstract class AppHost {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * A new user registered with the server and signed in the way the login screens leave the
+     * app: token stored, profile fetched through UntilHttp.UpUserInfo, login flag set.
+     */
+    public static UserBean signIn(String mobile) throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        post(client, "smsLog/send", new FormBody.Builder().add("mobile", mobile).add("type", "0"));
+        String token;
+        try (Response response = post(client, "user/register", new FormBody.Builder().add("mobile", mobile)
+                .add("code", server().lastCode(mobile)).add("pwd", "abc123").add("refereeCode", "").add("source", "1"))) {
+            token = response.header("Authorization");
+        }
+        UntilUser.setToken(token);
+        UntilUser.Login();
+        return refreshUser();
+    }
+
+    /** The signed-in user's profile as the server has it now, fetched by the app's own call. */
+    public static UserBean refreshUser() throws Exception {
+        final boolean[] done = {false};
+        UntilHttp.UpUserInfo(RuntimeEnvironment.getApplication(), new UntilHttp.CallBack() {
+            @Override
+            public void onError(String message, String data) {
+                throw new AssertionError(message);
+            }
+
+            @Override
+            public void onResponse(String ret, String data) {
+                done[0] = true;
+            }
+        });
+        waitFor(() -> done[0]);
+        return UntilUser.getInfo();
+    }
+
+    private static Response post(OkHttpClient client, String path, FormBody.Builder form) throws Exception {
+        return client.newCall(new Request.Builder().url(server().baseUrl() + path).post(form.build()).build()).execute();
     }
 
     /** The launcher activity as the manifest names it. */
