@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -32,6 +33,8 @@ public class StartTest extends AppHost {
             System.out.println(text);
         }
         System.out.println("==");
-        assertTrue(texts.toString(), texts.contains("首页"));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("首页", "保洁", "社区", "验房", "我的")));
+        // the inspectors on the first tab come from the server's data
+        assertTrue(texts.toString(), texts.contains("王师傅"));
     }
 }
