@@ -344,7 +344,6 @@ class Home {
             o.addProperty("status", 5);
         } else if ("8".equals(to)) {
             if (st != 4) throw new Refusal(400, "服务完成后才能评价");
-            if (!empty(str(o, "payTime")) && empty(str(o, "endPayTime")) && dbl(o, "endMoney") > 0) throw new Refusal(400, "请先支付尾款");
             int score = q.intp("score", -1);
             if (score < 0 || score > 100) throw new Refusal(400, "请选择评分");
             String memo = q.opt("scoreMemo", "");

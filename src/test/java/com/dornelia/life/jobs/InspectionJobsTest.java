@@ -1,0 +1,477 @@
+package com.dornelia.life.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.dornelia.life.AppHost;
+import com.dornelia.life.R;
+import com.dornelia.life.adapter.recycleview.checkhouse.ItemMyCheckHouseAdapter;
+import com.dornelia.life.constant.ConstanUrl;
+import com.dornelia.life.tool.base.UntilHttp;
+import com.dornelia.life.view.activity.HomeMainActivity;
+import com.dornelia.life.view.activity.WebViewActivity;
+import com.dornelia.life.view.activity.balance.RechargeActivity;
+import com.dornelia.life.view.activity.checkhouse.CheckHouseDetailActivity;
+import com.dornelia.life.view.activity.checkhouse.CheckHouseEvaluateActivity;
+import com.dornelia.life.view.activity.checkhouse.CheckHouseOrderActivity;
+import com.dornelia.life.view.activity.checkhouse.CheckHouseProjectDetailActivity;
+import com.dornelia.life.view.activity.checkhouse.MakeAppointmentInspectorActivity;
+import com.dornelia.life.view.activity.checkhouse.RetestHouseActivity;
+import com.dornelia.life.view.activity.checkhouse.SelectTimeMakeAppointmentActivity;
+import com.dornelia.life.view.activity.password.SetPayPasswordActivity;
+import com.dornelia.life.view.dialog.DialogPay;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Jobs of area C (house inspection bookings and orders). The inspector's side is played by
+ * server().setHomeOrderStatus; Alipay answers unpaid unless the test marks the order paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InspectionJobsTest extends AppHost {
+    private static final String PWD = "135790";
+
+    @Test
+    public void bookInspectorAndPayDepositFromBalance() throws Exception {
+        signIn("13800003001");
+        fund("300");
+        MakeAppointmentInspectorActivity form = launch(MakeAppointmentInspectorActivity.class, new Intent());
+        settle();
+        form.findViewById(R.id.et_address).performClick();
+        for (String region : new String[]{"浙江省", "杭州市", "西湖区"}) {
+            pickRegion(region);
+        }
+        assertEquals("浙江省 杭州市 西湖区", text(form, R.id.et_address));
+        ((EditText) form.findViewById(R.id.et_village)).setText("西溪花园");
+        ((EditText) form.findViewById(R.id.et_door_no)).setText("3-201");
+        form.findViewById(R.id.et_house_type).performClick();
+        clickRow((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_list), 1);
+        ((EditText) form.findViewById(R.id.et_measure_of_area)).setText("90");
+        assertEquals("精装房", text(form, R.id.et_house_type));
+        assertEquals("450.00", text(form, R.id.et_price));
+        pickTime(form);
+        assertTrue(form.findViewById(R.id.btn_sure).isEnabled());
+
+        form.findViewById(R.id.btn_sure).performClick();
+        confirm();
+        payFromBalance(waitForPayDialog());
+        waitFor(form::isFinishing);
+        assertEquals(HomeMainActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        JSONObject order = orders("2").getJSONObject(0);
+        assertEquals("西溪花园", order.getString("communityName"));
+        assertEquals(100.0, order.getDouble("deposit"), 0.001);
+        assertEquals(350.0, order.getDouble("endMoney"), 0.001);
+        assertEquals(200.00, refreshUser().getMoney(), 0.001);
+    }
+
+    @Test
+    public void browseMyInspectionOrdersAndOpenOne() throws Exception {
+        signIn("13800003003");
+        String id = bookOrder("2");
+        HomeMainActivity home = launch(HomeMainActivity.class, new Intent());
+        home.findViewById(R.id.view_tab_check_house).performClick();
+        waitFor(() -> visibleTexts(home).contains("预约成功"));
+        assertTrue(visibleTexts(home).contains("（尾款待支付350.00元）"));
+        View row = orderList(home).getChildAt(0);
+        row.performClick();
+        Activity detail = follow(home);
+        waitFor(() -> visibleTexts(detail).contains("预约成功"));
+        assertTrue(visibleTexts(detail).contains("订单号：" + detailOf(id).getString("orderNo")));
+    }
+
+    @Test
+    public void payBalanceOfFinishedInspection() throws Exception {
+        signIn("13800003004");
+        String id = bookOrder("3");
+        assertTrue(server().setHomeOrderStatus(id, 4));
+        fund("400");
+        CheckHouseOrderActivity screen = openOrder(id);
+        assertTrue(visibleTexts(screen).contains("验房完成"));
+        screen.findViewById(R.id.btn_pay).performClick();
+        payFromBalance(waitForPayDialog());
+        waitFor(() -> visibleTexts(screen).contains("已支付尾款350.00元"));
+        assertEquals(View.GONE, screen.findViewById(R.id.btn_pay).getVisibility());
+        assertEquals(50.00, refreshUser().getMoney(), 0.001);
+    }
+
+    @Test
+    public void balancePaymentRefusesWrongPasswordAndShortBalance() throws Exception {
+        signIn("13800003005");
+        String id = bookOrder("1");
+        assertTrue(server().setHomeOrderStatus(id, 7));
+        fund("100");
+        CheckHouseOrderActivity screen = openOrder(id);
+        screen.findViewById(R.id.btn_pay).performClick();
+        DialogPay pay = waitForPayDialog();
+        // 余额 100 不够付 350 的尾款：余额一行不可选
+        assertFalse(pay.findViewById(R.id.rel_payment).isEnabled());
+        pay.dismiss();
+
+        fund("300");
+        screen.findViewById(R.id.btn_pay).performClick();
+        DialogPay again = waitForPayDialog();
+        assertTrue(again.findViewById(R.id.rel_payment).isEnabled());
+        again.findViewById(R.id.rel_payment).performClick();
+        again.findViewById(R.id.tv_surepay).performClick();
+        confirm();
+        typePassword("000000");
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(detailOf(id).isNull("endPayTime"));
+        assertEquals(400.00, refreshUser().getMoney(), 0.001);
+    }
+
+    @Test
+    public void cancelBookedInspection() throws Exception {
+        signIn("13800003006");
+        String id = bookOrder("2");
+        CheckHouseOrderActivity screen = openOrder(id);
+        screen.findViewById(R.id.btn_cancel).performClick();
+        waitFor(() -> visibleTexts(screen).contains("已取消"));
+        assertEquals(5, detailOf(id).getInt("status"));
+        assertEquals(View.GONE, screen.findViewById(R.id.view_operate).getVisibility());
+    }
+
+    @Test
+    public void rateFinishedInspection() throws Exception {
+        signIn("13800003007");
+        String id = bookOrder("3");
+        assertTrue(server().setHomeOrderStatus(id, 4));
+        CheckHouseOrderActivity screen = openOrder(id);
+        screen.findViewById(R.id.btn_evaluate).performClick();
+        CheckHouseEvaluateActivity rate = (CheckHouseEvaluateActivity) follow(screen);
+        ((RatingBar) rate.findViewById(R.id.rb_score)).setRating(4);
+        ((EditText) rate.findViewById(R.id.et_question)).setText("很专业，报告清楚");
+        assertEquals("192", text(rate, R.id.tv_num));
+        rate.findViewById(R.id.tv_sure).performClick();
+        confirm();
+        waitFor(rate::isFinishing);
+        JSONObject order = detailOf(id);
+        assertEquals(8, order.getInt("status"));
+        assertEquals(80, order.getInt("score"));
+        assertEquals("很专业，报告清楚", order.getString("scoreMemo"));
+    }
+
+    @Test
+    public void bookReinspectionPaidByAlipay() throws Exception {
+        signIn("13800003008");
+        String id = bookOrder("1");
+        assertTrue(server().setHomeOrderStatus(id, 4));
+        HomeMainActivity home = launch(HomeMainActivity.class, new Intent());
+        home.findViewById(R.id.view_tab_check_house).performClick();
+        waitFor(() -> visibleTexts(home).contains("验房完成"));
+        orderList(home).getChildAt(0).findViewById(R.id.btn_retest).performClick();
+        RetestHouseActivity retest = (RetestHouseActivity) follow(home);
+        settle();
+        assertEquals("225.00元", text(retest, R.id.et_price));
+        assertEquals("100.00", text(retest, R.id.tv_money));
+        pickTime(retest);
+        retest.findViewById(R.id.btn_sure).performClick();
+        confirm();
+        DialogPay pay = waitForPayDialog();
+        pay.findViewById(R.id.rel_alipay).performClick();
+        pay.findViewById(R.id.tv_surepay).performClick();
+        // 支付宝替身答“未支付”：表单留着，复验单仍待付定金
+        waitFor(() -> !pay.isShowing());
+        assertEquals("用户取消", ShadowToast.getTextOfLatestToast());
+        assertFalse(retest.isFinishing());
+        JSONObject again = orders("0").getJSONObject(0);
+        assertEquals(id, again.getString("originalOrderId"));
+        assertTrue(server().markPaid(again.getString("id")));
+        assertEquals(2, detailOf(again.getString("id")).getInt("status"));
+    }
+
+    @Test
+    public void viewInspectionRecordAndItem() throws Exception {
+        signIn("13800003009");
+        String id = bookOrder("2");
+        assertTrue(server().setHomeOrderStatus(id, 4));
+        CheckHouseOrderActivity screen = openOrder(id);
+        screen.findViewById(R.id.view_check_status).performClick();
+        CheckHouseDetailActivity record = (CheckHouseDetailActivity) follow(screen);
+        waitFor(() -> visibleTexts(record).contains("卫生间"));
+        assertTrue(visibleTexts(record).contains("(1项)"));
+        // 服务端不给 pdfUrl：两个报告按钮都不显示（C9 无从下载）
+        assertEquals(View.GONE, record.findViewById(R.id.btn_make_pdf).getVisibility());
+        assertEquals(View.GONE, record.findViewById(R.id.btn_text_pdf).getVisibility());
+        View group = ((RecyclerView) record.findViewById(R.id.rv_list)).getChildAt(1);
+        group.findViewById(R.id.tv_number).performClick();
+        settle();
+        group = ((RecyclerView) record.findViewById(R.id.rv_list)).getChildAt(1);
+        RecyclerView items = group.findViewById(R.id.rv_child_list);
+        assertEquals(View.VISIBLE, items.getVisibility());
+        items.getChildAt(0).performClick();
+        CheckHouseProjectDetailActivity item = (CheckHouseProjectDetailActivity) follow(record);
+        String all = String.join("\n", visibleTexts(item));
+        assertTrue(all, all.contains("地面坡度"));
+        assertTrue(all, all.contains("重做找坡"));
+    }
+
+    @Test
+    public void signAndAcceptOpensTheSignaturePage() throws Exception {
+        signIn("13800003010");
+        String id = bookOrder("3");
+        CheckHouseOrderActivity screen = openOrder(id);
+        screen.findViewById(R.id.tv_sign_and_receive).performClick();
+        Intent web = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").contains("yfListSignature.html?orderId=" + id + "&token="));
+    }
+
+    @Test
+    public void signNeedsAnInspectorAndVideoNeedsAUrl() throws Exception {
+        signIn("13800003011");
+        String id = bookOrder(null);
+        CheckHouseOrderActivity screen = openOrder(id);
+        screen.findViewById(R.id.tv_sign_and_receive).performClick();
+        assertEquals("当前状态不能签名验收", ShadowToast.getTextOfLatestToast());
+        // 服务端没有 videoUrl（C12）
+        screen.findViewById(R.id.tv_look_video).performClick();
+        assertEquals("暂无验房视频", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void readTheInspectionServiceStandard() throws Exception {
+        signIn("13800003012");
+        CheckHouseOrderActivity screen = openOrder(bookOrder("1"));
+        screen.findViewById(R.id.tv_rule).performClick();
+        Intent web = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://html.app.example/webpage/yfzxbzPDF.html", web.getStringExtra("url"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Sets the pay password once (through the app) and recharges the amount via Alipay, marked paid. */
+    private void fund(String amount) throws Exception {
+        if (!"1".equals(refreshUser().getPayPass())) {
+            SetPayPasswordActivity set = launch(SetPayPasswordActivity.class, new Intent());
+            ((EditText) set.findViewById(R.id.et_pass)).setText(PWD);
+            ((EditText) set.findViewById(R.id.et_pass1)).setText(PWD);
+            set.findViewById(R.id.btn_save).performClick();
+            waitFor(set::isFinishing);
+        }
+        RechargeActivity recharge = launch(RechargeActivity.class, new Intent());
+        ((EditText) recharge.findViewById(R.id.et_moneyRecharge)).setText(amount);
+        recharge.findViewById(R.id.btn_confirm).performClick();
+        DialogPay pay = waitForPayDialog();
+        pay.findViewById(R.id.rel_alipay).performClick();
+        pay.findViewById(R.id.tv_surepay).performClick();
+        String orderId = (String) field(pay, "payNumber");
+        waitFor(() -> server().markPaid(orderId));
+        waitFor(() -> !pay.isShowing());
+        refreshUser();
+    }
+
+    /** Books an inspection through the app's own calls, its deposit paid by Alipay and marked paid. */
+    private String bookOrder(String inspectorId) throws Exception {
+        Map<String, String> slotQuery = new HashMap<>();
+        slotQuery.put("homeUserId", inspectorId == null ? "" : inspectorId);
+        slotQuery.put("orderType", "0");
+        JSONArray days = new JSONArray(call(inspectorId == null ? ConstanUrl.userHomeTimeAllList : ConstanUrl.userHomeTimeSetList, slotQuery));
+        Map<String, String> map = new HashMap<>();
+        for (int i = 0; i < days.length() && !map.containsKey("homeDateStr"); i++) {
+            JSONObject day = days.getJSONObject(i);
+            if (day.getInt("isAm") == 0 || day.getInt("isPm") == 0) {
+                map.put("homeDateStr", day.getString("date"));
+                map.put(day.getInt("isAm") == 0 ? "isAm" : "isPm", "1");
+            }
+        }
+        if (inspectorId != null) {
+            map.put("userHomeId", inspectorId);
+        }
+        map.put("address", "浙江省 杭州市 西湖区");
+        map.put("communityName", "西溪花园");
+        map.put("houseNumber", "3-201");
+        map.put("houseType", "2");
+        map.put("houseArea", "90");
+        map.put("remark", "");
+        String id = call(ConstanUrl.userHomeOrder, map);
+        Map<String, String> pay = new HashMap<>();
+        pay.put("id", id);
+        pay.put("type", "7");
+        pay.put("deviceType", "1");
+        call(ConstanUrl.aliPay, pay);
+        assertTrue(server().markPaid(id));
+        return id;
+    }
+
+    private static String call(String url, Map<String, String> map) throws Exception {
+        String[] out = new String[2];
+        UntilHttp.HttpRequest(UntilHttp.POST, RuntimeEnvironment.getApplication(), url, map, new UntilHttp.CallBack() {
+            @Override
+            public void onError(String message, String data) {
+                out[1] = message;
+            }
+
+            @Override
+            public void onResponse(String ret, String data) {
+                out[0] = ret;
+            }
+        });
+        waitFor(() -> out[0] != null || out[1] != null);
+        if (out[1] != null) {
+            throw new AssertionError(url + ": " + out[1]);
+        }
+        return out[0];
+    }
+
+    /** The signed-in user's inspection orders with the given statuses, newest first. */
+    private static JSONArray orders(String status) throws Exception {
+        Map<String, String> map = new HashMap<>();
+        map.put("current", "1");
+        map.put("size", "20");
+        map.put("orderType", "0");
+        map.put("status", status);
+        return new JSONArray(call(ConstanUrl.userHomeOrderList, map));
+    }
+
+    private static JSONObject detailOf(String id) throws Exception {
+        Map<String, String> map = new HashMap<>();
+        map.put("id", id);
+        return new JSONObject(call(ConstanUrl.userHomeOrderDetail, map));
+    }
+
+    private CheckHouseOrderActivity openOrder(String id) throws Exception {
+        CheckHouseOrderActivity screen = launch(CheckHouseOrderActivity.class, new Intent().putExtra("id", id));
+        waitFor(() -> visibleTexts(screen).stream().anyMatch(t -> t.startsWith("订单号：")));
+        return screen;
+    }
+
+    private static void pickRegion(String name) throws Exception {
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_region);
+        waitFor(() -> indexOf(list, name) >= 0);
+        int i = indexOf(list, name);
+        list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+    }
+
+    private static int indexOf(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(list.getAdapter().getItem(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Opens the time picker, picks the first free day and its preselected half-day. */
+    private void pickTime(Activity form) throws Exception {
+        form.findViewById(R.id.et_time).performClick();
+        SelectTimeMakeAppointmentActivity picker = (SelectTimeMakeAppointmentActivity) follow(form);
+        ViewGroup holder = picker.findViewById(R.id.view_date_picker);
+        waitFor(() -> holder.getChildCount() > 0);
+        ListView calendar = (ListView) holder.getChildAt(0);
+        View day = null;
+        for (int m = 0; day == null && m < calendar.getAdapter().getCount(); m++) {
+            day = firstClickable(calendar.getAdapter().getView(m, null, calendar));
+        }
+        day.performClick();
+        picker.findViewById(R.id.tv_sure).performClick();
+        waitFor(picker::isFinishing);
+        settle();
+    }
+
+    private static View firstClickable(View v) {
+        if (v instanceof TextView && v.hasOnClickListeners()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = firstClickable(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list of the 验房订单 page (other tabs have their own rv_list). */
+    private static RecyclerView orderList(Activity home) {
+        return find(home.getWindow().getDecorView());
+    }
+
+    private static RecyclerView find(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof ItemMyCheckHouseAdapter) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void clickRow(RecyclerView list, int position) throws Exception {
+        waitFor(() -> list.getChildCount() > position);
+        list.getChildAt(position).performClick();
+    }
+
+    /** Clicks the right button (确定) of the confirmation on top. */
+    private static void confirm() throws Exception {
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+    }
+
+    private static DialogPay waitForPayDialog() throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogPay
+                && ShadowDialog.getLatestDialog().findViewById(R.id.lin_content).getVisibility() == View.VISIBLE);
+        return (DialogPay) ShadowDialog.getLatestDialog();
+    }
+
+    /** Balance: pick the row, confirm, type the pay password; waits for the dialog to close. */
+    private static void payFromBalance(DialogPay pay) throws Exception {
+        pay.findViewById(R.id.rel_payment).performClick();
+        pay.findViewById(R.id.tv_surepay).performClick();
+        confirm();
+        typePassword(PWD);
+        waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void typePassword(String pwd) throws Exception {
+        settle();
+        Dialog box = ShadowDialog.getLatestDialog();
+        int[] ids = {R.id.et_one, R.id.et_two, R.id.et_three, R.id.et_four, R.id.et_five, R.id.et_sex};
+        for (int i = 0; i < 6; i++) {
+            ((EditText) box.findViewById(ids[i])).setText(pwd.substring(i, i + 1));
+        }
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+}
