@@ -32,6 +32,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private final int threshold;
 
     private int state = IDLE;
+    /** How long the automatic refresh takes to pull the header down. */
+    private static final long HEADER_MILLIS = 300;
     private boolean autoRefreshPending;
     private boolean enableRefresh = true;
     private boolean enableLoadMore;
@@ -76,7 +78,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         if (autoRefreshPending && listener != null) {
-            handler.post(autoRefreshRunnable);
+            handler.postDelayed(autoRefreshRunnable, HEADER_MILLIS);
         }
         return this;
     }
@@ -90,14 +92,17 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    /** Refreshes on the next turn of the main loop, or as soon as a refresh listener is set. */
+    /**
+     * Refreshes once the header has been pulled down (HEADER_MILLIS), counted from the call or
+     * from when a refresh listener is set.
+     */
     @Override
     public boolean autoRefresh() {
         if (!enableRefresh || state != IDLE || autoRefreshPending) {
             return false;
         }
         autoRefreshPending = true;
-        handler.post(autoRefreshRunnable);
+        handler.postDelayed(autoRefreshRunnable, HEADER_MILLIS);
         return true;
     }
 

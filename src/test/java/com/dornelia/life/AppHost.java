@@ -31,6 +31,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Runs the app under Robolectric against the backend replacement on this machine: one server per
@@ -132,11 +133,14 @@ public abstract class AppHost {
         return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
     }
 
-    /** Runs the main looper until the condition holds (answers from the server arrive on it). */
+    /**
+     * Runs the main looper, its clock moving with the time waited, until the condition holds
+     * (answers from the server arrive on it).
+     */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             if (condition.call()) {
                 return;
             }
@@ -151,7 +155,7 @@ public abstract class AppHost {
     public static void settle() throws Exception {
         long end = System.currentTimeMillis() + 600;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
     }
