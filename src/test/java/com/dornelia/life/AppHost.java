@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.dornelia.life.entity.UserEntity.DataBean.UserBean;
 import com.dornelia.life.server.LifeServer;
 import com.dornelia.life.tool.base.UntilHttp;
 import com.dornelia.life.tool.base.UntilUser;
+import com.dornelia.life.view.activity.HomeMainActivity;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -122,6 +124,14 @@ public abstract class AppHost {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         controllers.add(controller);
         return controller.get();
+    }
+
+    /** The home screen once its tabs are built (for a signed-in user, after the profile arrives). */
+    public HomeMainActivity launchHome() throws Exception {
+        HomeMainActivity home = launch(HomeMainActivity.class, new Intent());
+        ViewPager pager = home.findViewById(R.id.viewpager);
+        waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
+        return home;
     }
 
     /** Starts the activity that the given one asked for last. */

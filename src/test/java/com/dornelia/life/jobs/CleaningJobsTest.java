@@ -52,7 +52,7 @@ public class CleaningJobsTest extends AppHost {
 
     @Test
     public void browseCleanersByCleaningType() throws Exception {
-        HomeMainActivity home = launch(HomeMainActivity.class, new Intent());
+        HomeMainActivity home = launchHome();
         waitFor(() -> visibleTexts(home).contains("王师傅"));
         home.findViewById(R.id.tv_tab_clean).performClick();
         waitFor(() -> visibleTexts(home).contains("张阿姨"));
@@ -76,7 +76,7 @@ public class CleaningJobsTest extends AppHost {
     public void bookCleanerAndPayDepositFromBalance() throws Exception {
         signIn("13800002201");
         fundWallet("100");
-        HomeMainActivity home = launch(HomeMainActivity.class, new Intent());
+        HomeMainActivity home = launchHome();
         waitFor(() -> visibleTexts(home).contains("王师傅"));
         home.findViewById(R.id.tv_tab_clean).performClick();
         tap(home.getWindow().getDecorView(), "预约保洁");
@@ -125,7 +125,7 @@ public class CleaningJobsTest extends AppHost {
                 "homeDateStr", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 5 * 86400000L)),
                 "isPm", "1"));
         call(UntilHttp.POST, ConstanUrl.order_money_pay, params("orderId", id, "pwd", "111111", "type", "2"));
-        HomeMainActivity home = launch(HomeMainActivity.class, new Intent());
+        HomeMainActivity home = launchHome();
         waitFor(() -> visibleTexts(home).contains("王师傅"));
         home.findViewById(R.id.view_tab_check_house).performClick();
         tap(home.getWindow().getDecorView(), "保洁订单");

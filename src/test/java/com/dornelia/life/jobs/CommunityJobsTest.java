@@ -52,7 +52,7 @@ public class CommunityJobsTest extends AppHost {
     @Test
     public void feedShowsArticlesAndQuestionsAndOpensAnArticle() throws Exception {
         signIn("13800004001");
-        HomeMainActivity home = launch(HomeMainActivity.class, new Intent());
+        HomeMainActivity home = launchHome();
         waitFor(() -> home.findViewById(R.id.tv_tab_social_area) != null && feed(home) != null);
         home.findViewById(R.id.tv_tab_social_area).performClick();
         RecyclerView list = feed(home).getView().findViewById(R.id.rv_list);

@@ -47,7 +47,7 @@ public class HomeJobsTest extends AppHost {
 
     @Test
     public void switchServiceCity() throws Exception {
-        HomeMainActivity home = launch(HomeMainActivity.class, new Intent());
+        HomeMainActivity home = launchHome();
         waitFor(() -> visibleTexts(home).contains("王师傅"));
         home.findViewById(R.id.tv_location).performClick();
         Activity cities = follow(home);
@@ -61,7 +61,7 @@ public class HomeJobsTest extends AppHost {
 
     @Test
     public void browseRecommendedInspectorsAndOpenOne() throws Exception {
-        HomeMainActivity home = launch(HomeMainActivity.class, new Intent());
+        HomeMainActivity home = launchHome();
         waitFor(() -> find(home.getWindow().getDecorView(), "李工") != null);
         assertTrue(visibleTexts(home).containsAll(Arrays.asList("王师傅", "8年验房经验", "5.0")));
         assertNull(find(home.getWindow().getDecorView(), "陈师傅"));
@@ -74,7 +74,7 @@ public class HomeJobsTest extends AppHost {
     @Test
     public void openPromotionBanner() throws Exception {
         signIn("13800002003");
-        HomeMainActivity home = launch(HomeMainActivity.class, new Intent());
+        HomeMainActivity home = launchHome();
         ViewPager pager = (ViewPager) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0);
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
         pager.getChildAt(0).performClick();
@@ -86,7 +86,7 @@ public class HomeJobsTest extends AppHost {
 
     @Test
     public void searchInspectorsByName() throws Exception {
-        HomeMainActivity home = launch(HomeMainActivity.class, new Intent());
+        HomeMainActivity home = launchHome();
         waitFor(() -> visibleTexts(home).contains("王师傅"));
         home.findViewById(R.id.tv_search).performClick();
         Activity search = follow(home);

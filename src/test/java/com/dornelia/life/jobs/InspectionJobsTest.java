@@ -92,7 +92,7 @@ public class InspectionJobsTest extends AppHost {
     public void browseMyInspectionOrdersAndOpenOne() throws Exception {
         signIn("13800003003");
         String id = bookOrder("2");
-        HomeMainActivity home = launch(HomeMainActivity.class, new Intent());
+        HomeMainActivity home = launchHome();
         home.findViewById(R.id.view_tab_check_house).performClick();
         waitFor(() -> visibleTexts(home).contains("预约成功"));
         assertTrue(visibleTexts(home).contains("（尾款待支付350.00元）"));
@@ -180,7 +180,7 @@ public class InspectionJobsTest extends AppHost {
         signIn("13800003008");
         String id = bookOrder("1");
         assertTrue(server().setHomeOrderStatus(id, 4));
-        HomeMainActivity home = launch(HomeMainActivity.class, new Intent());
+        HomeMainActivity home = launchHome();
         home.findViewById(R.id.view_tab_check_house).performClick();
         waitFor(() -> visibleTexts(home).contains("验房完成"));
         orderList(home).getChildAt(0).findViewById(R.id.btn_retest).performClick();

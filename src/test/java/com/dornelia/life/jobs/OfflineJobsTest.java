@@ -55,7 +55,7 @@ public class OfflineJobsTest extends AppHost {
     public void scanStoreCodeAndPayByBalance() throws Exception {
         signIn("13800004101");
         fund(100);
-        HomeMainActivity home = launch(HomeMainActivity.class, new Intent());
+        HomeMainActivity home = launchHome();
         waitFor(() -> home.findViewById(R.id.tv_scan) != null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         home.findViewById(R.id.tv_scan).performClick();

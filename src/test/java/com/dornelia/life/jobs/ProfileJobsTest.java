@@ -82,7 +82,7 @@ public class ProfileJobsTest extends AppHost {
     @Test
     public void dashboardShowsTheAccount() throws Exception {
         UserBean me = signIn("13800006101");
-        Activity home = launch(HomeMainActivity.class, new Intent());
+        Activity home = launchHome();
         home.findViewById(R.id.tv_tab_mine).performClick();
         waitFor(() -> visibleTexts(home).contains(me.getRealname()));
         TextView balance = home.findViewById(R.id.tv_balance);
@@ -334,7 +334,7 @@ public class ProfileJobsTest extends AppHost {
         UserBean me = signIn("13800006118");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        HomeMainActivity home = launch(HomeMainActivity.class, new Intent());
+        HomeMainActivity home = launchHome();
         home.findViewById(R.id.tv_tab_mine).performClick();
         waitFor(() -> visibleTexts(home).contains(me.getRealname()));
         home.findViewById(R.id.iv_share).performClick();
