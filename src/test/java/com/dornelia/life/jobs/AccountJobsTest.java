@@ -198,7 +198,7 @@ public class AccountJobsTest extends AppHost {
         String token = UntilUser.getToken();
         SettingActivity setting = launch(SettingActivity.class, new Intent());
         setting.findViewById(R.id.tv_outLogin).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+        confirm();
         waitFor(() -> !UntilUser.isLogin(setting, false));
         assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(setting.isFinishing());

@@ -1,7 +1,5 @@
 package com.dornelia.life.jobs;
 
-import static com.dornelia.life.jobs.HomeJobsTest.find;
-import static com.dornelia.life.jobs.HomeJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -17,7 +14,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dornelia.life.AppHost;
@@ -35,14 +31,11 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Jobs of area D (cleaning).
@@ -75,7 +68,8 @@ public class CleaningJobsTest extends AppHost {
     @Test
     public void bookCleanerAndPayDepositFromBalance() throws Exception {
         signIn("13800002201");
-        fundWallet("100");
+        setPayPassword("111111");
+        fund("100");
         HomeMainActivity home = launchHome();
         waitFor(() -> visibleTexts(home).contains("王师傅"));
         home.findViewById(R.id.tv_tab_clean).performClick();
@@ -84,7 +78,7 @@ public class CleaningJobsTest extends AppHost {
         fillForm(form, "精细保洁");
         assertEquals("299.0", text(form, R.id.et_price));
         DialogPay pay = submit(form);
-        payFromBalance(pay, "1");
+        payByBalance(pay, "111111");
         waitFor(form::isFinishing);
         assertEquals(HomeMainActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         assertEquals(50.0, refreshUser().getMoney(), 0.001);
@@ -119,7 +113,8 @@ public class CleaningJobsTest extends AppHost {
     @Test
     public void browseMyCleaningOrders() throws Exception {
         signIn("13800002203");
-        fundWallet("100");
+        setPayPassword("111111");
+        fund("100");
         String id = call(UntilHttp.POST, ConstanUrl.userHomeOrder, params("orderType", "1", "bjType", "1", "houseType", "2",
                 "address", "浙江省 杭州市 西湖区", "communityName", "翠苑小区", "houseNumber", "5-202", "cityId", "1372",
                 "homeDateStr", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 5 * 86400000L)),
@@ -138,12 +133,13 @@ public class CleaningJobsTest extends AppHost {
     @Test
     public void wrongPayPasswordLeavesTheDepositUnpaid() throws Exception {
         signIn("13800002204");
-        fundWallet("100");
+        setPayPassword("111111");
+        fund("100");
         MakeCleanOrderActivity form = launch(MakeCleanOrderActivity.class,
                 new Intent().putExtra("id", "").putExtra("mobile", "").putExtra("cityId", "1372"));
         fillForm(form, "精细保洁");
         DialogPay pay = submit(form);
-        payFromBalance(pay, "2");
+        payByBalance(pay, "222222");
         waitFor(() -> !pay.isShowing());
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
@@ -164,12 +160,7 @@ public class CleaningJobsTest extends AppHost {
     /** Region, community, door number, cleaning type (unless locked), house type and the first free time. */
     private void fillForm(MakeCleanOrderActivity form, String cleanType) throws Exception {
         form.findViewById(R.id.et_address).performClick();
-        ListView regions = ShadowDialog.getLatestDialog().findViewById(R.id.lv_region);
-        for (String name : new String[]{"浙江省", "杭州市", "西湖区"}) {
-            waitFor(() -> indexOf(regions, name) >= 0);
-            int at = indexOf(regions, name);
-            regions.performItemClick(null, at, at);
-        }
+        pickRegion("浙江省", "杭州市", "西湖区");
         assertEquals("浙江省 杭州市 西湖区", text(form, R.id.et_address));
         ((EditText) form.findViewById(R.id.et_village)).setText("西溪花园");
         ((EditText) form.findViewById(R.id.et_door_no)).setText("3-101");
@@ -191,10 +182,8 @@ public class CleaningJobsTest extends AppHost {
     /** Confirms the form and returns the payment sheet once it shows the balance. */
     private DialogPay submit(MakeCleanOrderActivity form) throws Exception {
         form.findViewById(R.id.btn_sure).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogPay
-                && ShadowDialog.getLatestDialog().findViewById(R.id.lin_content).getVisibility() == View.VISIBLE);
-        DialogPay pay = (DialogPay) ShadowDialog.getLatestDialog();
+        confirm();
+        DialogPay pay = payDialog();
         assertEquals("50.00", ((TextView) pay.findViewById(R.id.tv_money)).getText().toString());
         return pay;
     }
@@ -213,17 +202,6 @@ public class CleaningJobsTest extends AppHost {
         return null;
     }
 
-    /** Balance payment: confirm, then the six password digits (all the same digit). */
-    private static void payFromBalance(DialogPay pay, String digit) {
-        pay.findViewById(R.id.rel_payment).performClick();
-        pay.findViewById(R.id.tv_surepay).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
-        Dialog pwd = ShadowDialog.getLatestDialog();
-        for (int id : new int[]{R.id.et_one, R.id.et_two, R.id.et_three, R.id.et_four, R.id.et_five, R.id.et_sex}) {
-            ((EditText) pwd.findViewById(id)).setText(digit);
-        }
-    }
-
     private static CleanFragment cleanFragment(HomeMainActivity home) {
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof CleanFragment) {
@@ -237,72 +215,5 @@ public class CleaningJobsTest extends AppHost {
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         waitFor(() -> find(sheet, text) != null);
         tap(sheet, text);
-    }
-
-    private static int indexOf(ListView list, String name) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (name.equals(list.getAdapter().getItem(i))) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    /** The first day cell of the calendar that can be picked. */
-    private static View firstFreeDay(View root) {
-        if (root instanceof TextView && root.hasOnClickListeners()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = firstFreeDay(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Pay password 111111 and a balance recharged by Alipay, through the app's calls and the paid answer. */
-    private static void fundWallet(String amount) throws Exception {
-        call(UntilHttp.PUT, ConstanUrl.user, params("pwdType", "3", "newPayPwd", "111111"));
-        String order = new JSONObject(call(UntilHttp.POST, ConstanUrl.userMoneyRechrge, params("totalFee", amount))).getString("orderId");
-        call(UntilHttp.POST, ConstanUrl.aliPay, params("id", order, "deviceType", "1", "type", "4"));
-        assertTrue(server().markPaid(order));
-        refreshUser();
-    }
-
-    private static Map<String, String> params(String... kv) {
-        Map<String, String> map = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            map.put(kv[i], kv[i + 1]);
-        }
-        return map;
-    }
-
-    /** One request through UntilHttp as signed in; returns the answer's data. */
-    private static String call(int type, String url, Map<String, String> params) throws Exception {
-        String[] answer = new String[2];
-        UntilHttp.HttpRequest(type, RuntimeEnvironment.getApplication(), url, params, new UntilHttp.CallBack() {
-            @Override
-            public void onResponse(String data, String body) {
-                answer[0] = data;
-            }
-
-            @Override
-            public void onError(String message, String data) {
-                answer[1] = message;
-            }
-        });
-        waitFor(() -> answer[0] != null || answer[1] != null);
-        if (answer[1] != null) {
-            throw new AssertionError(answer[1]);
-        }
-        return answer[0];
     }
 }

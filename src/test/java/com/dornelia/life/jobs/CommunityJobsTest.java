@@ -7,19 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dornelia.life.AppHost;
 import com.dornelia.life.R;
@@ -39,9 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 
 /**
  * Jobs of area E (community: feed, articles, questions and answers).
@@ -73,8 +65,11 @@ public class CommunityJobsTest extends AppHost {
         ReleaseArticleActivity release = (ReleaseArticleActivity) follow(mine);
         ((EditText) release.findViewById(R.id.et_title)).setText("我家的收房记录");
         ((EditText) release.findViewById(R.id.et_content)).setText("墙面平整，窗户密封良好。");
-        pickPicture(release);
+        grantPhotoPermissions();
         ViewGroup grid = release.findViewById(R.id.rv_list);
+        waitFor(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).findViewById(R.id.iv_product).performClick();
+        pickPicture(release);
         waitFor(() -> grid.getChildCount() == 2);
         release.findViewById(R.id.tv_release).performClick();
         confirm();
@@ -148,7 +143,8 @@ public class CommunityJobsTest extends AppHost {
         detail.onRequestPermissionsResult(8, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("未获取权限", ShadowToast.getTextOfLatestToast());
-        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         detail.findViewById(R.id.iv_share).performClick();
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
@@ -163,32 +159,6 @@ public class CommunityJobsTest extends AppHost {
         asked.findViewById(R.id.btn_submit).performClick();
         confirm();
         waitFor(asked::isFinishing);
-    }
-
-    /** The add cell opens the camera/album sheet; the album answers with a small picture. */
-    private void pickPicture(AppCompatActivity screen) throws Exception {
-        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ViewGroup grid = screen.findViewById(R.id.rv_list);
-        waitFor(() -> grid.getChildCount() == 1);
-        grid.getChildAt(0).findViewById(R.id.iv_product).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        Uri picture = Uri.parse("content://media/external/images/media/7");
-        shadowOf(screen.getContentResolver()).registerInputStreamSupplier(picture, () -> new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
-    }
-
-    private static void grant(String... permissions) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(permissions);
-    }
-
-    /** Presses 确定 on the confirm dialog on top. */
-    private static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
     }
 
     private static SocialAreaFragment feed(HomeMainActivity home) {
@@ -212,20 +182,5 @@ public class CommunityJobsTest extends AppHost {
             list.scrollBy(0, list.getHeight() / 2);
         }
         throw new AssertionError("no row shows " + text);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

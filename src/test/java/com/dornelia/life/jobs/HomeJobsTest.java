@@ -187,29 +187,4 @@ public class HomeJobsTest extends AppHost {
                 && ((TextView) detail.findViewById(R.id.tv_answer_number)).getText().toString().startsWith("TA"));
         return detail;
     }
-
-    /** The first view under root showing exactly this text. */
-    static TextView find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the text, or the nearest clickable view holding it (a list row, a tab). */
-    static void tap(View root, String text) {
-        View view = find(root, text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.dornelia.life.AppHost;
 import com.dornelia.life.R;
@@ -23,7 +21,6 @@ import com.dornelia.life.constant.ConstanUrl;
 import com.dornelia.life.tool.base.UntilHttp;
 import com.dornelia.life.view.activity.HomeMainActivity;
 import com.dornelia.life.view.activity.WebViewActivity;
-import com.dornelia.life.view.activity.balance.RechargeActivity;
 import com.dornelia.life.view.activity.checkhouse.CheckHouseDetailActivity;
 import com.dornelia.life.view.activity.checkhouse.CheckHouseEvaluateActivity;
 import com.dornelia.life.view.activity.checkhouse.CheckHouseOrderActivity;
@@ -31,7 +28,6 @@ import com.dornelia.life.view.activity.checkhouse.CheckHouseProjectDetailActivit
 import com.dornelia.life.view.activity.checkhouse.MakeAppointmentInspectorActivity;
 import com.dornelia.life.view.activity.checkhouse.RetestHouseActivity;
 import com.dornelia.life.view.activity.checkhouse.SelectTimeMakeAppointmentActivity;
-import com.dornelia.life.view.activity.password.SetPayPasswordActivity;
 import com.dornelia.life.view.dialog.DialogPay;
 
 import org.json.JSONArray;
@@ -39,11 +35,9 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -58,13 +52,12 @@ public class InspectionJobsTest extends AppHost {
     @Test
     public void bookInspectorAndPayDepositFromBalance() throws Exception {
         signIn("13800003001");
+        setPayPassword(PWD);
         fund("300");
         MakeAppointmentInspectorActivity form = launch(MakeAppointmentInspectorActivity.class, new Intent());
         settle();
         form.findViewById(R.id.et_address).performClick();
-        for (String region : new String[]{"浙江省", "杭州市", "西湖区"}) {
-            pickRegion(region);
-        }
+        pickRegion("浙江省", "杭州市", "西湖区");
         assertEquals("浙江省 杭州市 西湖区", text(form, R.id.et_address));
         ((EditText) form.findViewById(R.id.et_village)).setText("西溪花园");
         ((EditText) form.findViewById(R.id.et_door_no)).setText("3-201");
@@ -78,7 +71,8 @@ public class InspectionJobsTest extends AppHost {
 
         form.findViewById(R.id.btn_sure).performClick();
         confirm();
-        payFromBalance(waitForPayDialog());
+        payByBalance(payDialog(), PWD);
+        waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(form::isFinishing);
         assertEquals(HomeMainActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         JSONObject order = orders("2").getJSONObject(0);
@@ -108,11 +102,13 @@ public class InspectionJobsTest extends AppHost {
         signIn("13800003004");
         String id = bookOrder("3");
         assertTrue(server().setHomeOrderStatus(id, 4));
+        setPayPassword(PWD);
         fund("400");
         CheckHouseOrderActivity screen = openOrder(id);
         assertTrue(visibleTexts(screen).contains("验房完成"));
         screen.findViewById(R.id.btn_pay).performClick();
-        payFromBalance(waitForPayDialog());
+        payByBalance(payDialog(), PWD);
+        waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> visibleTexts(screen).contains("已支付尾款350.00元"));
         assertEquals(View.GONE, screen.findViewById(R.id.btn_pay).getVisibility());
         assertEquals(50.00, refreshUser().getMoney(), 0.001);
@@ -123,17 +119,18 @@ public class InspectionJobsTest extends AppHost {
         signIn("13800003005");
         String id = bookOrder("1");
         assertTrue(server().setHomeOrderStatus(id, 7));
+        setPayPassword(PWD);
         fund("100");
         CheckHouseOrderActivity screen = openOrder(id);
         screen.findViewById(R.id.btn_pay).performClick();
-        DialogPay pay = waitForPayDialog();
+        DialogPay pay = payDialog();
         // 余额 100 不够付 350 的尾款：余额一行不可选
         assertFalse(pay.findViewById(R.id.rel_payment).isEnabled());
         pay.dismiss();
 
         fund("300");
         screen.findViewById(R.id.btn_pay).performClick();
-        DialogPay again = waitForPayDialog();
+        DialogPay again = payDialog();
         assertTrue(again.findViewById(R.id.rel_payment).isEnabled());
         again.findViewById(R.id.rel_payment).performClick();
         again.findViewById(R.id.tv_surepay).performClick();
@@ -191,7 +188,7 @@ public class InspectionJobsTest extends AppHost {
         pickTime(retest);
         retest.findViewById(R.id.btn_sure).performClick();
         confirm();
-        DialogPay pay = waitForPayDialog();
+        DialogPay pay = payDialog();
         pay.findViewById(R.id.rel_alipay).performClick();
         pay.findViewById(R.id.tv_surepay).performClick();
         // 支付宝替身答“未支付”：表单留着，复验单仍待付定金
@@ -266,33 +263,10 @@ public class InspectionJobsTest extends AppHost {
 
     // ---------------------------------------------------------------- helpers
 
-    /** Sets the pay password once (through the app) and recharges the amount via Alipay, marked paid. */
-    private void fund(String amount) throws Exception {
-        if (!"1".equals(refreshUser().getPayPass())) {
-            SetPayPasswordActivity set = launch(SetPayPasswordActivity.class, new Intent());
-            ((EditText) set.findViewById(R.id.et_pass)).setText(PWD);
-            ((EditText) set.findViewById(R.id.et_pass1)).setText(PWD);
-            set.findViewById(R.id.btn_save).performClick();
-            waitFor(set::isFinishing);
-        }
-        RechargeActivity recharge = launch(RechargeActivity.class, new Intent());
-        ((EditText) recharge.findViewById(R.id.et_moneyRecharge)).setText(amount);
-        recharge.findViewById(R.id.btn_confirm).performClick();
-        DialogPay pay = waitForPayDialog();
-        pay.findViewById(R.id.rel_alipay).performClick();
-        pay.findViewById(R.id.tv_surepay).performClick();
-        String orderId = (String) field(pay, "payNumber");
-        waitFor(() -> server().markPaid(orderId));
-        waitFor(() -> !pay.isShowing());
-        refreshUser();
-    }
-
     /** Books an inspection through the app's own calls, its deposit paid by Alipay and marked paid. */
     private String bookOrder(String inspectorId) throws Exception {
-        Map<String, String> slotQuery = new HashMap<>();
-        slotQuery.put("homeUserId", inspectorId == null ? "" : inspectorId);
-        slotQuery.put("orderType", "0");
-        JSONArray days = new JSONArray(call(inspectorId == null ? ConstanUrl.userHomeTimeAllList : ConstanUrl.userHomeTimeSetList, slotQuery));
+        JSONArray days = new JSONArray(call(UntilHttp.POST, inspectorId == null ? ConstanUrl.userHomeTimeAllList : ConstanUrl.userHomeTimeSetList,
+                params("homeUserId", inspectorId == null ? "" : inspectorId, "orderType", "0")));
         Map<String, String> map = new HashMap<>();
         for (int i = 0; i < days.length() && !map.containsKey("homeDateStr"); i++) {
             JSONObject day = days.getJSONObject(i);
@@ -310,72 +284,26 @@ public class InspectionJobsTest extends AppHost {
         map.put("houseType", "2");
         map.put("houseArea", "90");
         map.put("remark", "");
-        String id = call(ConstanUrl.userHomeOrder, map);
-        Map<String, String> pay = new HashMap<>();
-        pay.put("id", id);
-        pay.put("type", "7");
-        pay.put("deviceType", "1");
-        call(ConstanUrl.aliPay, pay);
+        String id = call(UntilHttp.POST, ConstanUrl.userHomeOrder, map);
+        call(UntilHttp.POST, ConstanUrl.aliPay, params("id", id, "type", "7", "deviceType", "1"));
         assertTrue(server().markPaid(id));
         return id;
     }
 
-    private static String call(String url, Map<String, String> map) throws Exception {
-        String[] out = new String[2];
-        UntilHttp.HttpRequest(UntilHttp.POST, RuntimeEnvironment.getApplication(), url, map, new UntilHttp.CallBack() {
-            @Override
-            public void onError(String message, String data) {
-                out[1] = message;
-            }
-
-            @Override
-            public void onResponse(String ret, String data) {
-                out[0] = ret;
-            }
-        });
-        waitFor(() -> out[0] != null || out[1] != null);
-        if (out[1] != null) {
-            throw new AssertionError(url + ": " + out[1]);
-        }
-        return out[0];
-    }
-
     /** The signed-in user's inspection orders with the given statuses, newest first. */
     private static JSONArray orders(String status) throws Exception {
-        Map<String, String> map = new HashMap<>();
-        map.put("current", "1");
-        map.put("size", "20");
-        map.put("orderType", "0");
-        map.put("status", status);
-        return new JSONArray(call(ConstanUrl.userHomeOrderList, map));
+        return new JSONArray(call(UntilHttp.POST, ConstanUrl.userHomeOrderList,
+                params("current", "1", "size", "20", "orderType", "0", "status", status)));
     }
 
     private static JSONObject detailOf(String id) throws Exception {
-        Map<String, String> map = new HashMap<>();
-        map.put("id", id);
-        return new JSONObject(call(ConstanUrl.userHomeOrderDetail, map));
+        return new JSONObject(call(UntilHttp.POST, ConstanUrl.userHomeOrderDetail, params("id", id)));
     }
 
     private CheckHouseOrderActivity openOrder(String id) throws Exception {
         CheckHouseOrderActivity screen = launch(CheckHouseOrderActivity.class, new Intent().putExtra("id", id));
         waitFor(() -> visibleTexts(screen).stream().anyMatch(t -> t.startsWith("订单号：")));
         return screen;
-    }
-
-    private static void pickRegion(String name) throws Exception {
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_region);
-        waitFor(() -> indexOf(list, name) >= 0);
-        int i = indexOf(list, name);
-        list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-    }
-
-    private static int indexOf(ListView list, String name) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (name.equals(list.getAdapter().getItem(i))) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     /** Opens the time picker, picks the first free day and its preselected half-day. */
@@ -387,27 +315,12 @@ public class InspectionJobsTest extends AppHost {
         ListView calendar = (ListView) holder.getChildAt(0);
         View day = null;
         for (int m = 0; day == null && m < calendar.getAdapter().getCount(); m++) {
-            day = firstClickable(calendar.getAdapter().getView(m, null, calendar));
+            day = firstFreeDay(calendar.getAdapter().getView(m, null, calendar));
         }
         day.performClick();
         picker.findViewById(R.id.tv_sure).performClick();
         waitFor(picker::isFinishing);
         settle();
-    }
-
-    private static View firstClickable(View v) {
-        if (v instanceof TextView && v.hasOnClickListeners()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = firstClickable(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The list of the 验房订单 page (other tabs have their own rv_list). */
@@ -433,45 +346,5 @@ public class InspectionJobsTest extends AppHost {
     private static void clickRow(RecyclerView list, int position) throws Exception {
         waitFor(() -> list.getChildCount() > position);
         list.getChildAt(position).performClick();
-    }
-
-    /** Clicks the right button (确定) of the confirmation on top. */
-    private static void confirm() throws Exception {
-        settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
-    }
-
-    private static DialogPay waitForPayDialog() throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogPay
-                && ShadowDialog.getLatestDialog().findViewById(R.id.lin_content).getVisibility() == View.VISIBLE);
-        return (DialogPay) ShadowDialog.getLatestDialog();
-    }
-
-    /** Balance: pick the row, confirm, type the pay password; waits for the dialog to close. */
-    private static void payFromBalance(DialogPay pay) throws Exception {
-        pay.findViewById(R.id.rel_payment).performClick();
-        pay.findViewById(R.id.tv_surepay).performClick();
-        confirm();
-        typePassword(PWD);
-        waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static void typePassword(String pwd) throws Exception {
-        settle();
-        Dialog box = ShadowDialog.getLatestDialog();
-        int[] ids = {R.id.et_one, R.id.et_two, R.id.et_three, R.id.et_four, R.id.et_five, R.id.et_sex};
-        for (int i = 0; i < 6; i++) {
-            ((EditText) box.findViewById(ids[i])).setText(pwd.substring(i, i + 1));
-        }
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static Object field(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
     }
 }

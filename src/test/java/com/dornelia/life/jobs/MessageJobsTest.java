@@ -12,19 +12,12 @@ import android.widget.TextView;
 
 import com.dornelia.life.AppHost;
 import com.dornelia.life.R;
-import com.dornelia.life.tool.base.UntilUser;
 import com.dornelia.life.view.activity.WebViewActivity;
 import com.dornelia.life.view.activity.msg.ActivityMessageActivity;
 import com.dornelia.life.view.activity.msg.AssetMsgActivity;
 import com.dornelia.life.view.activity.msg.MessageCenterActivity;
 import com.dornelia.life.view.activity.msg.NotifMsgActivity;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,7 +31,7 @@ public class MessageJobsTest extends AppHost {
     @Test
     public void messageCenterShowsLatestTitlesAndUnreadMarks() throws Exception {
         signIn("13800001101");
-        recharge("50");
+        fund("50");
         MessageCenterActivity center = launch(MessageCenterActivity.class, new Intent());
         TextView assets = center.findViewById(R.id.tv_ass);
         waitFor(() -> "余额变动：充值".equals(assets.getText().toString()));
@@ -72,7 +65,7 @@ public class MessageJobsTest extends AppHost {
     @Test
     public void readAssetMessages() throws Exception {
         signIn("13800001103");
-        recharge("30");
+        fund("30");
         AssetMsgActivity assets = launch(AssetMsgActivity.class, new Intent());
         ListView list = assets.findViewById(R.id.listview);
         waitFor(() -> list.getAdapter().getCount() == 1);
@@ -95,22 +88,5 @@ public class MessageJobsTest extends AppHost {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://html.lifeapp.example/webpage/activity1.html", web.getStringExtra("url"));
         assertEquals("开荒保洁季", web.getStringExtra("title"));
-    }
-
-    /** Set-up outside the screens under test: a recharge paid through the Alipay stand-in, which leaves an asset message. */
-    private static void recharge(String amount) throws Exception {
-        OkHttpClient client = new OkHttpClient();
-        String id = post(client, "money/recharge", new FormBody.Builder().add("totalFee", amount))
-                .getJSONObject("data").getString("orderId");
-        post(client, "aliPay/prepay", new FormBody.Builder().add("id", id).add("type", "4").add("deviceType", "1"));
-        assertTrue(server().markPaid(id));
-    }
-
-    private static JSONObject post(OkHttpClient client, String path, FormBody.Builder form) throws Exception {
-        Request request = new Request.Builder().url(server().baseUrl() + path)
-                .header("Authorization", UntilUser.getToken()).post(form.build()).build();
-        try (Response response = client.newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
     }
 }

@@ -10,15 +10,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alipay.sdk.app.PayTask;
 import com.dornelia.life.AppHost;
 import com.dornelia.life.R;
-import com.dornelia.life.server.LifeServer;
-import com.dornelia.life.tool.base.UntilUser;
 import com.dornelia.life.view.activity.CaptureActivity;
 import com.dornelia.life.view.activity.HomeMainActivity;
 import com.dornelia.life.view.activity.offline.OfflineCreateOrderActivity;
@@ -26,12 +23,6 @@ import com.dornelia.life.view.activity.offline.OfflineOrderDetailActivity;
 import com.dornelia.life.view.activity.offline.OfflineOrderListActivity;
 import com.dornelia.life.view.activity.offline.OfflinePaySuccessActivity;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +45,8 @@ public class OfflineJobsTest extends AppHost {
     @Test
     public void scanStoreCodeAndPayByBalance() throws Exception {
         signIn("13800004101");
-        fund(100);
+        setPayPassword("123456");
+        fund("100");
         HomeMainActivity home = launchHome();
         waitFor(() -> home.findViewById(R.id.tv_scan) != null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -66,7 +58,7 @@ public class OfflineJobsTest extends AppHost {
         OfflineCreateOrderActivity create = (OfflineCreateOrderActivity) follow(scan);
         ((EditText) create.findViewById(R.id.et_total_money)).setText("30");
         create.findViewById(R.id.btn_submit).performClick();
-        payByBalance("123456");
+        payByBalance(payDialog(), "123456");
         waitFor(create::isFinishing);
         Activity success = follow(create);
         assertEquals(OfflinePaySuccessActivity.class, success.getClass());
@@ -79,7 +71,8 @@ public class OfflineJobsTest extends AppHost {
     @Test
     public void badAmountAndWrongPayPasswordAreRefused() throws Exception {
         signIn("13800004102");
-        fund(20);
+        setPayPassword("123456");
+        fund("20");
         OfflineCreateOrderActivity create = launch(OfflineCreateOrderActivity.class, new Intent().putExtra("businessId", "2"));
         ((EditText) create.findViewById(R.id.et_total_money)).setText("0");
         create.findViewById(R.id.btn_submit).performClick();
@@ -87,7 +80,7 @@ public class OfflineJobsTest extends AppHost {
         assertNull(ShadowDialog.getLatestDialog());
         ((EditText) create.findViewById(R.id.et_total_money)).setText("15");
         create.findViewById(R.id.btn_submit).performClick();
-        payByBalance("654321");
+        payByBalance(payDialog(), "654321");
         waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(create.isFinishing());
         assertEquals(20.0, refreshUser().getMoney(), 0.001);
@@ -96,11 +89,12 @@ public class OfflineJobsTest extends AppHost {
     @Test
     public void balanceBelowAmountCannotBeChosen() throws Exception {
         signIn("13800004103");
-        fund(10);
+        setPayPassword("123456");
+        fund("10");
         OfflineCreateOrderActivity create = launch(OfflineCreateOrderActivity.class, new Intent().putExtra("businessId", "1"));
         ((EditText) create.findViewById(R.id.et_total_money)).setText("25");
         create.findViewById(R.id.btn_submit).performClick();
-        Dialog pay = openedPayDialog();
+        Dialog pay = payDialog();
         assertFalse(pay.findViewById(R.id.rel_payment).isEnabled());
     }
 
@@ -110,7 +104,7 @@ public class OfflineJobsTest extends AppHost {
         OfflineCreateOrderActivity create = launch(OfflineCreateOrderActivity.class, new Intent().putExtra("businessId", "2"));
         ((EditText) create.findViewById(R.id.et_total_money)).setText("12");
         create.findViewById(R.id.btn_submit).performClick();
-        Dialog pay = openedPayDialog();
+        Dialog pay = payDialog();
         pay.findViewById(R.id.rel_alipay).performClick();
         pay.findViewById(R.id.tv_surepay).performClick();
         waitFor(() -> "用户取消".equals(ShadowToast.getTextOfLatestToast()));
@@ -123,7 +117,7 @@ public class OfflineJobsTest extends AppHost {
         waitFor(() -> visibleTexts(detail).contains("去支付"));
         PayTask.setPaidForTest(true);
         detail.findViewById(R.id.btn_buy).performClick();
-        pay = openedPayDialog();
+        pay = payDialog();
         pay.findViewById(R.id.rel_alipay).performClick();
         pay.findViewById(R.id.tv_surepay).performClick();
         waitFor(detail::isFinishing);
@@ -133,11 +127,12 @@ public class OfflineJobsTest extends AppHost {
     @Test
     public void paidOrderOffersPayAgainAndCallsTheStore() throws Exception {
         signIn("13800004105");
-        fund(50);
+        setPayPassword("123456");
+        fund("50");
         OfflineCreateOrderActivity create = launch(OfflineCreateOrderActivity.class, new Intent().putExtra("businessId", "1"));
         ((EditText) create.findViewById(R.id.et_total_money)).setText("8");
         create.findViewById(R.id.btn_submit).performClick();
-        payByBalance("123456");
+        payByBalance(payDialog(), "123456");
         waitFor(create::isFinishing);
 
         OfflineOrderListActivity list = launch(OfflineOrderListActivity.class, new Intent());
@@ -154,49 +149,5 @@ public class OfflineJobsTest extends AppHost {
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0571-88000001", dial.getDataString());
-    }
-
-    /** The pay dialog opened by the screen, once it has loaded the balance. */
-    private static Dialog openedPayDialog() throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.lin_content) != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.lin_content).getVisibility() == View.VISIBLE);
-        return ShadowDialog.getLatestDialog();
-    }
-
-    /** Balance row, 确认支付, then the six password boxes. */
-    private static void payByBalance(String password) throws Exception {
-        Dialog pay = openedPayDialog();
-        pay.findViewById(R.id.rel_payment).performClick();
-        pay.findViewById(R.id.tv_surepay).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
-        Dialog pwd = ShadowDialog.getLatestDialog();
-        int[] boxes = {R.id.et_one, R.id.et_two, R.id.et_three, R.id.et_four, R.id.et_five, R.id.et_sex};
-        for (int i = 0; i < boxes.length; i++) {
-            ((EditText) pwd.findViewById(boxes[i])).setText(password.substring(i, i + 1));
-        }
-    }
-
-    /**
-     * Gives the signed-in user a balance (a recharge the payment side confirms) and the pay
-     * password 123456, as the wallet and security screens would.
-     */
-    private static void fund(int yuan) throws Exception {
-        LifeServer server = server();
-        JSONObject recharge = call("money/recharge", new FormBody.Builder().add("totalFee", String.valueOf(yuan)));
-        call("aliPay/prepay", new FormBody.Builder().add("id", recharge.getJSONObject("data").getString("orderId")).add("type", "4"));
-        assertTrue(server.markPaid(recharge.getJSONObject("data").getString("orderId")));
-        call("user", new FormBody.Builder().add("newPayPwd", "123456").add("pwdType", "3"));
-        refreshUser();
-    }
-
-    private static JSONObject call(String path, FormBody.Builder form) throws Exception {
-        Request request = new Request.Builder().url(server().baseUrl() + path)
-                .header("Authorization", UntilUser.getToken()).post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JSONObject body = new JSONObject(response.body().string());
-            assertEquals(body.toString(), 200, body.getInt("code"));
-            return body;
-        }
     }
 }

@@ -1,14 +1,10 @@
 package com.dornelia.life.jobs;
 
 import static com.dornelia.life.jobs.ShopJobsTest.PIN;
-import static com.dornelia.life.jobs.ShopJobsTest.call;
 import static com.dornelia.life.jobs.ShopJobsTest.order;
 import static com.dornelia.life.jobs.ShopJobsTest.orderStatus;
 import static com.dornelia.life.jobs.ShopJobsTest.paidOrder;
-import static com.dornelia.life.jobs.ShopJobsTest.params;
-import static com.dornelia.life.jobs.ShopJobsTest.payDialog;
 import static com.dornelia.life.jobs.ShopJobsTest.placeOrder;
-import static com.dornelia.life.jobs.ShopJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -76,13 +71,13 @@ public class OrderJobsTest extends AppHost {
     @Test
     public void payAnUnpaidOrderWithBalance() throws Exception {
         signIn("13800005103");
-        ShopJobsTest.setPayPassword(this);
-        ShopJobsTest.recharge(this, "50");
+        setPayPassword(PIN);
+        fund("50");
         String id = placeOrder("3", "sku-3-1", 1);
         OrderDetailActivity detail = launch(OrderDetailActivity.class, new Intent().putExtra("id", id));
         waitFor(() -> "去支付".equals(text(detail, R.id.tv_confirm)));
         detail.findViewById(R.id.tv_confirm).performClick();
-        ShopJobsTest.payByBalance(payDialog(), PIN);
+        payByBalance(payDialog(), PIN);
         waitFor(() -> "等待发货".equals(text(detail, R.id.tv_status)));
         assertEquals(20.1, refreshUser().getMoney(), 0.001);
     }
@@ -90,14 +85,14 @@ public class OrderJobsTest extends AppHost {
     @Test
     public void balancePaymentRefusesAWrongPasswordAndIsOffWhenMoneyIsShort() throws Exception {
         signIn("13800005104");
-        ShopJobsTest.setPayPassword(this);
-        ShopJobsTest.recharge(this, "30");
+        setPayPassword(PIN);
+        fund("30");
         String cheap = placeOrder("3", "sku-3-1", 1);
         OrderDetailActivity detail = launch(OrderDetailActivity.class, new Intent().putExtra("id", cheap));
         waitFor(() -> "去支付".equals(text(detail, R.id.tv_confirm)));
         detail.findViewById(R.id.tv_confirm).performClick();
         DialogPay pay = payDialog();
-        ShopJobsTest.payByBalance(pay, "000000");
+        payByBalance(pay, "000000");
         waitFor(() -> !pay.isShowing());
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(1, orderStatus(cheap));
@@ -115,7 +110,7 @@ public class OrderJobsTest extends AppHost {
         OrderDetailActivity detail = launch(OrderDetailActivity.class, new Intent().putExtra("id", id));
         waitFor(() -> "取消订单".equals(text(detail, R.id.tv_btn01)));
         detail.findViewById(R.id.tv_btn01).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+        confirm();
         waitFor(() -> "已取消".equals(text(detail, R.id.tv_status)));
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals(-1, orderStatus(id));
@@ -129,8 +124,8 @@ public class OrderJobsTest extends AppHost {
         OrderDetailActivity detail = launch(OrderDetailActivity.class, new Intent().putExtra("id", id));
         waitFor(() -> "确认收货".equals(text(detail, R.id.tv_confirm)));
         detail.findViewById(R.id.tv_confirm).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+        confirm();
+        confirm();
         waitFor(() -> "确认收货".equals(text(detail, R.id.tv_status)));
         assertEquals(4, orderStatus(id));
     }

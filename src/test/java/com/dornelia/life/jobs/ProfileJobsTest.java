@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -39,8 +38,6 @@ import com.dornelia.life.view.activity.setting.CertificationActivity;
 import com.dornelia.life.view.activity.setting.CertificationPictureBiggerActivity;
 import com.dornelia.life.view.activity.setting.SettingActivity;
 import com.dornelia.life.view.fragment.home.MyFragment;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -54,13 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-
-import javax.imageio.ImageIO;
 
 /**
  * Jobs of area J (profile, addresses, security, settings).
@@ -77,7 +68,6 @@ public class ProfileJobsTest extends AppHost {
         waitFor(screen::isFinishing);
         assertEquals("新名字", refreshUser().getRealname());
     }
-
 
     @Test
     public void dashboardShowsTheAccount() throws Exception {
@@ -135,9 +125,7 @@ public class ProfileJobsTest extends AppHost {
         form.findViewById(R.id.tv_save).performClick();
         assertEquals("请选择地址！", ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.et_address).performClick();
-        for (int level = 0; level < 4; level++) {
-            pickRegion();
-        }
+        pickRegion("浙江省", "杭州市", "西湖区", "北山街道");
         assertEquals("浙江省 杭州市 西湖区 北山街道", ((TextView) form.findViewById(R.id.et_address)).getText().toString());
         ((EditText) form.findViewById(R.id.et_detailaddress)).setText("湖滨路 1 号");
         form.findViewById(R.id.tv_save).performClick();
@@ -186,7 +174,7 @@ public class ProfileJobsTest extends AppHost {
         assertEquals("第一个", ((TextView) row(list, 0).findViewById(R.id.adapter_address_name)).getText().toString());
         row(list, 1).findViewById(R.id.adapter_addressimg_choose).performClick();
         settle();
-        assertEquals(second, api("mallAddress/getDefault").get("data").getAsJsonObject().get("id").getAsString());
+        assertEquals(second, api("mallAddress/getDefault").getJSONObject("data").getString("id"));
     }
 
     @Test
@@ -251,7 +239,7 @@ public class ProfileJobsTest extends AppHost {
     @Test
     public void changeThePayPassword() throws Exception {
         signIn("13800006113");
-        api("user", "pwdType", "3", "newPayPwd", "123456");
+        setPayPassword("123456");
         Activity screen = launch(AlterPayPassWordActivity.class, new Intent());
         ((EditText) screen.findViewById(R.id.et_old_pass)).setText("123456");
         ((EditText) screen.findViewById(R.id.et_new_pass)).setText("654321");
@@ -264,7 +252,7 @@ public class ProfileJobsTest extends AppHost {
     @Test
     public void passwordChangesAreRefusedOnAWrongOldPasswordOrAMismatch() throws Exception {
         signIn("13800006114");
-        api("user", "pwdType", "3", "newPayPwd", "123456");
+        setPayPassword("123456");
         Activity screen = launch(AlterPayPassWordActivity.class, new Intent());
         ((EditText) screen.findViewById(R.id.et_old_pass)).setText("111111");
         ((EditText) screen.findViewById(R.id.et_new_pass)).setText("654321");
@@ -420,38 +408,6 @@ public class ProfileJobsTest extends AppHost {
                 shadowOf(screen.getContentResolver()).getInsertStatements().get(0).getUri());
     }
 
-    private static void grantPhotoPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    /** In the photo sheet just opened, picks 从相册选择 and answers the album with a small picture. */
-    private static void pickPicture(Activity screen) throws Exception {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
-        Intent pick = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", png);
-        Uri picture = Uri.parse("content://media/external/images/media/" + System.nanoTime());
-        shadowOf(screen.getContentResolver()).registerInputStreamSupplier(picture, () -> new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
-    }
-
-    /** Clicks the right-hand button of the confirm dialog that shows this message. */
-    private static void confirm(String message) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(message, ((TextView) dialog.findViewById(R.id.dialog_msg)).getText().toString());
-        dialog.findViewById(R.id.dialog_right).performClick();
-    }
-
-    /** Picks the first region of the level the address dialog shows now. */
-    private static void pickRegion() throws Exception {
-        ListView regions = ShadowDialog.getLatestDialog().findViewById(R.id.lv_region);
-        waitFor(() -> regions.getAdapter().getCount() > 0);
-        regions.performItemClick(null, 0, 0);
-    }
-
     /** The address list's row at this position, once the list has loaded. */
     private static View row(Activity list, int position) throws Exception {
         ListView rows = list.findViewById(R.id.addr_listview);
@@ -463,7 +419,7 @@ public class ProfileJobsTest extends AppHost {
     private static String address(String name, String detail) throws Exception {
         return api("mallAddress", "id", "", "userName", name, "mobilePhone", "13800006199", "oneId", "330000",
                 "oneName", "浙江省", "twoId", "330100", "twoName", "杭州市", "detailAddress", detail, "isDefault", "0")
-                .get("data").getAsString();
+                .getString("data");
     }
 
     private static boolean logsIn(String mobile, String pwd) throws Exception {
@@ -476,24 +432,6 @@ public class ProfileJobsTest extends AppHost {
 
     /** Whether the server takes this as the current pay password (a change to itself). */
     private static boolean payPasswordIs(String pwd) throws Exception {
-        return api("user", "pwdType", "1", "oldPayPwd", pwd, "newPayPwd", pwd).get("code").getAsInt() == 200;
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
-    }
-
-    private static JsonObject api(String path, String... kv) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add(kv[i], kv[i + 1]);
-        }
-        Request request = new Request.Builder().url(server().baseUrl() + path).header("Authorization", UntilUser.getToken())
-                .post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+        return api("user", "pwdType", "1", "oldPayPwd", pwd, "newPayPwd", pwd).getInt("code") == 200;
     }
 }

@@ -10,12 +10,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.dornelia.life.AppHost;
 import com.dornelia.life.R;
@@ -25,12 +23,10 @@ import com.dornelia.life.tool.base.UntilSP;
 import com.dornelia.life.view.activity.CouponListActivity;
 import com.dornelia.life.view.activity.MyCollectActivity;
 import com.dornelia.life.view.activity.ShopForActivity;
-import com.dornelia.life.view.activity.balance.RechargeActivity;
 import com.dornelia.life.view.activity.commodity.BusinessListActivity;
 import com.dornelia.life.view.activity.commodity.CommodityDetailsActivity;
 import com.dornelia.life.view.activity.order.MyOrderActivity;
 import com.dornelia.life.view.activity.order.OrderConfirmActivity;
-import com.dornelia.life.view.activity.password.SetPayPasswordActivity;
 import com.dornelia.life.view.dialog.DialogPay;
 import com.dornelia.life.view.dialog.DialogShare;
 
@@ -45,11 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Jobs of area F (shop): product page, favourites, cart and checkout. The shared steps (an
@@ -116,7 +109,7 @@ public class ShopJobsTest extends AppHost {
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
         cartRow(list).findViewById(R.id.item_chlid_check).performClick();
         shop.findViewById(R.id.tv_del).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+        confirm();
         waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 0);
         assertEquals("0", call(UntilHttp.GET, ConstanUrl.car_num, params()));
     }
@@ -125,8 +118,8 @@ public class ShopJobsTest extends AppHost {
     public void checkOutCartItemsWithACouponAndPayWithBalance() throws Exception {
         signIn("13800005005");
         addAddress();
-        setPayPassword(this);
-        recharge(this, "100");
+        setPayPassword(PIN);
+        fund("100");
         addToCart("1", "sku-1-1", 1);
         ShopForActivity shop = launch(ShopForActivity.class, new Intent());
         ExpandableListView list = shop.findViewById(R.id.expandable_list_view);
@@ -167,11 +160,11 @@ public class ShopJobsTest extends AppHost {
         UntilSP.getInstance().setString("latitude", "30.29");
         BusinessListActivity merchants = launch(BusinessListActivity.class, new Intent());
         waitFor(() -> visibleTexts(merchants).contains("好物家居馆"));
-        clickText(merchants, "好物家居馆");
+        tap(merchants.getWindow().getDecorView(), "好物家居馆");
         Activity shop = follow(merchants);
         assertEquals("1", shop.getIntent().getStringExtra("id"));
         waitFor(() -> find(shop.getWindow().getDecorView(), "乳胶枕") != null);
-        clickText(shop, "乳胶枕");
+        tap(shop.getWindow().getDecorView(), "乳胶枕");
         Intent product = shadowOf(shop).getNextStartedActivity();
         assertEquals(CommodityDetailsActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("2", product.getStringExtra("id"));
@@ -189,7 +182,7 @@ public class ShopJobsTest extends AppHost {
         waitFor(() -> rows.getAdapter().getCount() == 1);
         assertEquals("乳胶枕", text(rows.getAdapter().getView(0, null, rows), R.id.tv_title));
         rows.getAdapter().getView(0, null, rows).findViewById(R.id.btn_del).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+        confirm();
         waitFor(() -> mine.findViewById(R.id.rl_empty).getVisibility() == View.VISIBLE);
         assertEquals("暂无收藏商品", text(mine, R.id.tv_empty));
         assertFalse(call(UntilHttp.GET, ConstanUrl.produceList, params()).contains("乳胶枕"));
@@ -219,7 +212,7 @@ public class ShopJobsTest extends AppHost {
         Events events = new Events();
         EventBus.getDefault().register(events);
         try {
-            clickText(coupons, "立即使用");
+            tap(coupons.getWindow().getDecorView(), "立即使用");
         } finally {
             EventBus.getDefault().unregister(events);
         }
@@ -238,68 +231,6 @@ public class ShopJobsTest extends AppHost {
     }
 
     // ---------------------------------------------------------------- shared steps
-
-    /** Clicks the view showing the text, or its nearest clickable parent (a list row). */
-    static void clickText(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()) && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    static String text(View v, int id) {
-        View found = v.findViewById(id);
-        return found == null ? null : ((TextView) found).getText().toString();
-    }
-
-    static Map<String, String> params(String... kv) {
-        Map<String, String> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put(kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
-    /** One request through the app's own HTTP layer; its data, or a failure with the refusal. */
-    static String call(int method, String url, Map<String, String> params) throws Exception {
-        final String[] out = new String[2];
-        UntilHttp.HttpRequest(method, RuntimeEnvironment.getApplication(), url, params, new UntilHttp.CallBack() {
-            @Override
-            public void onResponse(String data, String body) {
-                out[0] = data;
-            }
-
-            @Override
-            public void onError(String message, String body) {
-                out[1] = message;
-            }
-        });
-        waitFor(() -> out[0] != null || out[1] != null);
-        if (out[1] != null) {
-            throw new AssertionError(out[1]);
-        }
-        return out[0];
-    }
 
     static String addAddress() throws Exception {
         return call(UntilHttp.POST, ConstanUrl.mallAddress, params("userName", "张三", "mobilePhone", "13900000000",
@@ -339,50 +270,5 @@ public class ShopJobsTest extends AppHost {
 
     static View cartRow(ExpandableListView list) {
         return list.getExpandableListAdapter().getChildView(0, 0, false, null, list);
-    }
-
-    /** The pay password, set on its own screen. */
-    static void setPayPassword(AppHost host) throws Exception {
-        SetPayPasswordActivity screen = host.launch(SetPayPasswordActivity.class, new Intent());
-        ((EditText) screen.findViewById(R.id.et_pass)).setText(PIN);
-        ((EditText) screen.findViewById(R.id.et_pass1)).setText(PIN);
-        screen.findViewById(R.id.btn_save).performClick();
-        waitFor(screen::isFinishing);
-    }
-
-    /** Money in the balance: a recharge started on its screen, paid by Alipay (played by the test). */
-    static void recharge(AppHost host, String amount) throws Exception {
-        RechargeActivity screen = host.launch(RechargeActivity.class, new Intent());
-        ((EditText) screen.findViewById(R.id.et_moneyRecharge)).setText(amount);
-        screen.findViewById(R.id.btn_confirm).performClick();
-        DialogPay pay = payDialog();
-        pay.findViewById(R.id.rel_alipay).performClick();
-        pay.findViewById(R.id.tv_surepay).performClick();
-        waitFor(() -> !pay.isShowing());
-        assertTrue(server().markPaid(payNumber(pay)));
-    }
-
-    static DialogPay payDialog() throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogPay
-                && ShadowDialog.getLatestDialog().findViewById(R.id.lin_content).getVisibility() == View.VISIBLE);
-        return (DialogPay) ShadowDialog.getLatestDialog();
-    }
-
-    static String payNumber(DialogPay pay) throws Exception {
-        Field f = DialogPay.class.getDeclaredField("payNumber");
-        f.setAccessible(true);
-        return (String) f.get(pay);
-    }
-
-    /** Balance chosen on the pay sheet, confirmed, and the PIN typed digit by digit. */
-    static void payByBalance(DialogPay pay, String pin) throws Exception {
-        pay.findViewById(R.id.rel_payment).performClick();
-        pay.findViewById(R.id.tv_surepay).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
-        Dialog pad = ShadowDialog.getLatestDialog();
-        int[] boxes = {R.id.et_one, R.id.et_two, R.id.et_three, R.id.et_four, R.id.et_five, R.id.et_sex};
-        for (int i = 0; i < boxes.length; i++) {
-            ((EditText) pad.findViewById(boxes[i])).setText(pin.substring(i, i + 1));
-        }
     }
 }

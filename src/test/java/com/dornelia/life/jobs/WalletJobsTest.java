@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -15,27 +14,17 @@ import android.widget.TextView;
 
 import com.dornelia.life.AppHost;
 import com.dornelia.life.R;
-import com.dornelia.life.tool.base.UntilUser;
 import com.dornelia.life.view.activity.balance.AddCardActivity;
 import com.dornelia.life.view.activity.balance.BalanceActivity;
 import com.dornelia.life.view.activity.balance.RechargeSccuessActivity;
 import com.dornelia.life.view.activity.balance.WithdrawalActivity;
 import com.dornelia.life.view.dialog.DialogPay;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 /**
  * Jobs of area H (wallet).
@@ -51,9 +40,7 @@ public class WalletJobsTest extends AppHost {
         Activity recharge = follow(balance);
         ((EditText) recharge.findViewById(R.id.et_moneyRecharge)).setText("50");
         recharge.findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogPay
-                && ShadowDialog.getLatestDialog().findViewById(R.id.lin_content).getVisibility() == View.VISIBLE);
-        Dialog pay = ShadowDialog.getLatestDialog();
+        DialogPay pay = payDialog();
         pay.findViewById(R.id.rel_alipay).performClick();
         pay.findViewById(R.id.tv_surepay).performClick();
         // The Alipay stand-in answers "cancelled": no success screen, no money yet.
@@ -61,9 +48,7 @@ public class WalletJobsTest extends AppHost {
         assertFalse(recharge.isFinishing());
         assertEquals(0.0, refreshUser().getMoney(), 0.001);
 
-        Field payNumber = DialogPay.class.getDeclaredField("payNumber");
-        payNumber.setAccessible(true);
-        assertTrue(server().markPaid((String) payNumber.get(pay)));
+        assertTrue(server().markPaid(payNumber(pay)));
         assertEquals(50.0, refreshUser().getMoney(), 0.001);
         BalanceActivity again = launch(BalanceActivity.class, new Intent());
         assertEquals("50.00", ((TextView) again.findViewById(R.id.tv_ye_money)).getText().toString());
@@ -91,7 +76,6 @@ public class WalletJobsTest extends AppHost {
     public void withdrawalIsRefusedWithoutACardOrOverTheBalance() throws Exception {
         signIn("13800006003");
         fund("20");
-        refreshUser();
         WithdrawalActivity screen = launch(WithdrawalActivity.class, new Intent());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_addBack).getVisibility());
         ((EditText) screen.findViewById(R.id.et_money_withdrawal)).setText("10");
@@ -121,8 +105,7 @@ public class WalletJobsTest extends AppHost {
         list.performItemClick(null, 0, 0);
         waitFor(() -> ((TextView) screen.findViewById(R.id.tv_yxcardname)).getText().length() > 0);
         screen.findViewById(R.id.tv_bank_address).performClick();
-        pickRegion();
-        pickRegion();
+        pickRegion("浙江省", "杭州市");
         ((EditText) screen.findViewById(R.id.et_branch_name)).setText("西湖支行");
         ((EditText) screen.findViewById(R.id.et_phone)).setText("13800006004");
         screen.findViewById(R.id.btn_sendcode).performClick();
@@ -160,45 +143,12 @@ public class WalletJobsTest extends AppHost {
         assertTrue(visibleTexts(details).toString(), visibleTexts(details).contains("积分明细"));
     }
 
-    /** Clicks the right-hand button of the confirm dialog that shows this message. */
-    private static void confirm(String message) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(message, ((TextView) dialog.findViewById(R.id.dialog_msg)).getText().toString());
-        dialog.findViewById(R.id.dialog_right).performClick();
-    }
-
-    /** Picks the first region of the level the address dialog shows now. */
-    private static void pickRegion() throws Exception {
-        ListView regions = ShadowDialog.getLatestDialog().findViewById(R.id.lv_region);
-        waitFor(() -> regions.getAdapter().getCount() > 0);
-        regions.performItemClick(null, 0, 0);
-    }
-
-    /** Arrange: a paid recharge, as Alipay's notice would leave it. */
-    private static void fund(String amount) throws Exception {
-        String orderId = api("money/recharge", "totalFee", amount).get("data").getAsJsonObject().get("orderId").getAsString();
-        api("aliPay/prepay", "id", orderId, "type", "4", "deviceType", "1");
-        assertTrue(server().markPaid(orderId));
-    }
-
     /** Arrange: a bank card bound on the server. */
     private static void bindCard(String mobile) throws Exception {
         api("smsLog/send", "mobile", mobile, "type", "5");
-        JsonObject answer = api("user/tieCard", "mobile", mobile, "bankcard", "6222000011110123", "cardNo", "110101199001011234",
+        JSONObject answer = api("user/tieCard", "mobile", mobile, "bankcard", "6222000011110123", "cardNo", "110101199001011234",
                 "bankCardId", "1", "oneName", "浙江省", "twoName", "杭州市", "branchName", "西湖支行", "realName", "张三",
                 "code", server().lastCode(mobile));
-        assertEquals(answer.toString(), 200, answer.get("code").getAsInt());
-    }
-
-    private static JsonObject api(String path, String... kv) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add(kv[i], kv[i + 1]);
-        }
-        Request request = new Request.Builder().url(server().baseUrl() + path).header("Authorization", UntilUser.getToken())
-                .post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+        assertEquals(answer.toString(), 200, answer.getInt("code"));
     }
 }
