@@ -131,6 +131,7 @@ public class ShopJobsTest extends AppHost {
         waitFor(() -> shadowOf(shop).peekNextStartedActivity() != null);
         OrderConfirmActivity confirm = (OrderConfirmActivity) follow(shop);
         waitFor(() -> confirm.findViewById(R.id.tv_confirm).isEnabled() && "不使用优惠券".equals(text(confirm, R.id.tv_coupon)));
+        waitFor(() -> field(confirm, "cannotUseCouponList") != null);   // both coupon lists have arrived
         confirm.findViewById(R.id.tv_coupon).performClick();
         Dialog coupons = ShadowDialog.getLatestDialog();
         ViewGroup pages = coupons.findViewById(R.id.view_pager);
