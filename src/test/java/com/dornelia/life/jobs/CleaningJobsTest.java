@@ -66,21 +66,30 @@ public class CleaningJobsTest extends AppHost {
     }
 
     @Test
-    public void bookCleanerAndPayDepositFromBalance() throws Exception {
+    public void bookCleanerFoundBySearchAndPayDepositFromBalance() throws Exception {
         signIn("13800002201");
         setPayPassword("111111");
         fund("100");
         HomeMainActivity home = launchHome();
         waitFor(() -> visibleTexts(home).contains("王师傅"));
         home.findViewById(R.id.tv_tab_clean).performClick();
-        tap(home.getWindow().getDecorView(), "预约保洁");
-        MakeCleanOrderActivity form = (MakeCleanOrderActivity) follow(home);
+        cleanFragment(home).binding.tvSearch.performClick();
+        Activity search = follow(home);
+        ((EditText) search.findViewById(R.id.et_text)).setText("刘");
+        search.findViewById(R.id.search).performClick();
+        waitFor(() -> visibleTexts(search).contains("刘阿姨"));
+        tap(search.getWindow().getDecorView(), "刘阿姨");
+        Activity profile = follow(search);
+        waitFor(() -> visibleTexts(profile).contains("刘阿姨"));
+        profile.findViewById(R.id.btn_make_appointment).performClick();
+        MakeCleanOrderActivity form = (MakeCleanOrderActivity) follow(profile);
+        assertTrue(form.findViewById(R.id.et_clean_type).isEnabled());
         fillForm(form, "精细保洁");
         assertEquals("299.0", text(form, R.id.et_price));
         DialogPay pay = submit(form);
         payByBalance(pay, "111111");
         waitFor(form::isFinishing);
-        assertEquals(HomeMainActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        InspectionJobsTest.assertOrdersTabShown(home, form);
         assertEquals(50.0, refreshUser().getMoney(), 0.001);
         JSONObject order = new JSONArray(call(UntilHttp.POST, ConstanUrl.userHomeOrderList, params("orderType", "1", "status", "2"))).getJSONObject(0);
         assertEquals("西溪花园", order.getString("communityName"));

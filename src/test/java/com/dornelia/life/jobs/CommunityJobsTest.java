@@ -59,7 +59,10 @@ public class CommunityJobsTest extends AppHost {
     @Test
     public void publishArticleWithPictureFromMyArticles() throws Exception {
         signIn("13800004002");
-        MyArticleActivity mine = launch(MyArticleActivity.class, new Intent());
+        HomeMainActivity home = launchHome();
+        home.findViewById(R.id.tv_tab_mine).performClick();
+        tap(home.getWindow().getDecorView(), "我的文章");
+        MyArticleActivity mine = (MyArticleActivity) follow(home);
         waitFor(() -> visibleTexts(mine).contains("暂无文章"));
         mine.findViewById(R.id.iv_release).performClick();
         ReleaseArticleActivity release = (ReleaseArticleActivity) follow(mine);
@@ -74,7 +77,7 @@ public class CommunityJobsTest extends AppHost {
         release.findViewById(R.id.tv_release).performClick();
         confirm();
         waitFor(release::isFinishing);
-        waitFor(() -> visibleTexts(mine).contains("墙面平整，窗户密封良好。"));
+        waitFor(() -> visibleTexts(mine).contains("我家的收房记录"));
         assertFalse(visibleTexts(mine).contains("暂无文章"));
     }
 
@@ -111,6 +114,8 @@ public class CommunityJobsTest extends AppHost {
         detail.findViewById(R.id.btn_answer).performClick();
         Activity answer = follow(detail);
         assertEquals(CheckHouseInspectorAnswerActivity.class, answer.getClass());
+        assertFalse(answer.findViewById(R.id.btn_submit).isEnabled());
+        assertEquals("1000", text(answer, R.id.tv_num));
         ((EditText) answer.findViewById(R.id.et_question)).setText("先做闭水试验，再查地漏。");
         answer.findViewById(R.id.btn_submit).performClick();
         confirm();

@@ -105,7 +105,7 @@ public class HomeJobsTest extends AppHost {
         assertTrue(visibleTexts(detail).toString(), visibleTexts(detail).containsAll(Arrays.asList(
                 "验房师详情", "王师傅", "8年验房经验", "96", "已服务120次", "国家注册验房师，专注新房交付验收", "5.0", "TA的文章（1）")));
         View page = detail.getWindow().getDecorView();
-        waitFor(() -> find(page, "收房时重点看墙面、地面、门窗和水电。") != null);
+        waitFor(() -> find(page, "新房验收要看哪几点") != null);
         assertTrue(find(page, "TA的回答（0）") != null);
         assertTrue(detail.findViewById(R.id.btn_make_appointment).isEnabled());
     }
@@ -126,7 +126,7 @@ public class HomeJobsTest extends AppHost {
         detail.findViewById(R.id.tv_look_all_article).performClick();
         Activity articles = follow(detail);
         assertEquals(MyArticleActivity.class, articles.getClass());
-        waitFor(() -> visibleTexts(articles).contains("收房时重点看墙面、地面、门窗和水电。"));
+        waitFor(() -> visibleTexts(articles).contains("新房验收要看哪几点"));
         assertTrue(visibleTexts(articles).contains("王师傅的文章"));
     }
 

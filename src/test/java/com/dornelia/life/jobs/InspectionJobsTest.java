@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.dornelia.life.AppHost;
 import com.dornelia.life.R;
@@ -54,7 +57,9 @@ public class InspectionJobsTest extends AppHost {
         signIn("13800003001");
         setPayPassword(PWD);
         fund("300");
-        MakeAppointmentInspectorActivity form = launch(MakeAppointmentInspectorActivity.class, new Intent());
+        HomeMainActivity home = launchHome();
+        home.findViewById(R.id.view_make_house_inspector).performClick();
+        MakeAppointmentInspectorActivity form = (MakeAppointmentInspectorActivity) follow(home);
         settle();
         form.findViewById(R.id.et_address).performClick();
         pickRegion("浙江省", "杭州市", "西湖区");
@@ -74,7 +79,7 @@ public class InspectionJobsTest extends AppHost {
         payByBalance(payDialog(), PWD);
         waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(form::isFinishing);
-        assertEquals(HomeMainActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        assertOrdersTabShown(home, form);
         JSONObject order = orders("2").getJSONObject(0);
         assertEquals("西溪花园", order.getString("communityName"));
         assertEquals(100.0, order.getDouble("deposit"), 0.001);
@@ -160,6 +165,8 @@ public class InspectionJobsTest extends AppHost {
         CheckHouseOrderActivity screen = openOrder(id);
         screen.findViewById(R.id.btn_evaluate).performClick();
         CheckHouseEvaluateActivity rate = (CheckHouseEvaluateActivity) follow(screen);
+        assertFalse(rate.findViewById(R.id.tv_sure).isEnabled());
+        assertEquals("200", text(rate, R.id.tv_num));
         ((RatingBar) rate.findViewById(R.id.rb_score)).setRating(4);
         ((EditText) rate.findViewById(R.id.et_question)).setText("很专业，报告清楚");
         assertEquals("192", text(rate, R.id.tv_num));
@@ -173,10 +180,12 @@ public class InspectionJobsTest extends AppHost {
     }
 
     @Test
-    public void bookReinspectionPaidByAlipay() throws Exception {
+    public void bookReinspectionAndPayDepositFromBalance() throws Exception {
         signIn("13800003008");
         String id = bookOrder("1");
         assertTrue(server().setHomeOrderStatus(id, 4));
+        setPayPassword(PWD);
+        fund("100");
         HomeMainActivity home = launchHome();
         home.findViewById(R.id.view_tab_check_house).performClick();
         waitFor(() -> visibleTexts(home).contains("验房完成"));
@@ -185,20 +194,17 @@ public class InspectionJobsTest extends AppHost {
         settle();
         assertEquals("225.00元", text(retest, R.id.et_price));
         assertEquals("100.00", text(retest, R.id.tv_money));
+        // 没选时间：确定不可点
+        assertFalse(retest.findViewById(R.id.btn_sure).isEnabled());
         pickTime(retest);
         retest.findViewById(R.id.btn_sure).performClick();
         confirm();
-        DialogPay pay = payDialog();
-        pay.findViewById(R.id.rel_alipay).performClick();
-        pay.findViewById(R.id.tv_surepay).performClick();
-        // 支付宝替身答“未支付”：表单留着，复验单仍待付定金
-        waitFor(() -> !pay.isShowing());
-        assertEquals("用户取消", ShadowToast.getTextOfLatestToast());
-        assertFalse(retest.isFinishing());
-        JSONObject again = orders("0").getJSONObject(0);
+        payByBalance(payDialog(), PWD);
+        waitFor(retest::isFinishing);
+        assertOrdersTabShown(home, retest);
+        JSONObject again = orders("2").getJSONObject(0);
         assertEquals(id, again.getString("originalOrderId"));
-        assertTrue(server().markPaid(again.getString("id")));
-        assertEquals(2, detailOf(again.getString("id")).getInt("status"));
+        assertEquals(0.0, refreshUser().getMoney(), 0.001);
     }
 
     @Test
@@ -262,6 +268,15 @@ public class InspectionJobsTest extends AppHost {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** After paying, the form brings back the one home (singleTask), which shows the orders tab. */
+    static void assertOrdersTabShown(HomeMainActivity home, Activity form) throws Exception {
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(HomeMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, home.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode);
+        assertEquals(3, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
+        assertEquals(0xff1677FF, ((TextView) home.findViewById(R.id.tv_tab_check_house)).getCurrentTextColor());
+    }
 
     /** Books an inspection through the app's own calls, its deposit paid by Alipay and marked paid. */
     private String bookOrder(String inspectorId) throws Exception {

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -178,18 +179,42 @@ public class ProfileJobsTest extends AppHost {
     }
 
     @Test
+    public void setALoginPasswordAfterSignUpBySms() throws Exception {
+        HomeMainActivity home = launchHome();
+        home.findViewById(R.id.tv_tab_mine).performClick();
+        Activity main = follow(home);
+        main.findViewById(R.id.view_yzm_code).performClick();
+        Activity login = follow(main);
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13800006199");
+        login.findViewById(R.id.btn_code).performClick();
+        waitFor(() -> server().lastCode("13800006199") != null);
+        ((EditText) login.findViewById(R.id.et_code1)).setText(server().lastCode("13800006199"));
+        ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
+        login.findViewById(R.id.btn_sure).performClick();
+        waitFor(login::isFinishing);
+        home.findViewById(R.id.tv_tab_mine).performClick();
+        home.findViewById(R.id.rel_set).performClick();
+        Activity settings = follow(home);
+        tap(settings.getWindow().getDecorView(), "账号与安全");
+        Activity account = follow(settings);
+        waitFor(() -> account.findViewById(R.id.tv_set_pass).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, account.findViewById(R.id.view_operate_pass).getVisibility());
+        account.findViewById(R.id.tv_set_pass).performClick();
+        Activity screen = follow(account);
+        assertEquals(SetLoginPasswordActivity.class, screen.getClass());
+        ((EditText) screen.findViewById(R.id.et_pass)).setText("new123");
+        ((EditText) screen.findViewById(R.id.et_pass1)).setText("new123");
+        screen.findViewById(R.id.btn_save).performClick();
+        waitFor(screen::isFinishing);
+        assertTrue(logsIn("13800006199", "new123"));
+    }
+
+    @Test
     public void setALoginPasswordIsOfferedOnlyToAnAccountWithoutOne() throws Exception {
         signIn("13800006109");
         Activity settings = launch(AccountSettingActivity.class, new Intent());
         waitFor(() -> settings.findViewById(R.id.view_operate_pass).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, settings.findViewById(R.id.tv_set_pass).getVisibility());
-        // Every account here registers with a password; the screen itself is refused by the server.
-        Activity screen = launch(SetLoginPasswordActivity.class, new Intent());
-        ((EditText) screen.findViewById(R.id.et_pass)).setText("new123");
-        ((EditText) screen.findViewById(R.id.et_pass1)).setText("new123");
-        screen.findViewById(R.id.btn_save).performClick();
-        waitFor(() -> "密码已设置，请通过修改密码更改".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(screen.isFinishing());
     }
 
     @Test

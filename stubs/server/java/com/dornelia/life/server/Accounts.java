@@ -33,10 +33,10 @@ class Accounts {
         s.on("user/register_wx", q -> register(q, true));
         s.on("login", q -> {
             String mobile = q.need("mobile", "请输入手机号");
-            JsonObject u = byMobile(mobile);
-            if (u == null) throw new Refusal(400, "该手机号未注册");
             checkCode(mobile, "1", q.p("code"));
-            return login(q, u);
+            JsonObject u = byMobile(mobile);
+            // 新号码首次短信登录即注册，没有登录密码
+            return u != null ? login(q, u) : login(q, newUser(q, mobile, null, ""));
         });
         s.on("login/pwd", q -> {
             JsonObject u = byMobile(q.need("mobile", "请输入手机号"));
@@ -196,7 +196,7 @@ class Accounts {
         if (!mobile.matches("1\\d{10}")) throw new Refusal(400, "请输入正确的手机号码");
         String type = q.opt("type", "");
         if ("0".equals(type) && byMobile(mobile) != null) throw new Refusal(400, "该手机号已注册");
-        if (("1".equals(type) || "3".equals(type)) && byMobile(mobile) == null) throw new Refusal(400, "该手机号未注册");
+        if ("3".equals(type) && byMobile(mobile) == null) throw new Refusal(400, "该手机号未注册");
         String code = String.valueOf(100000 + s.random.nextInt(900000));
         String v = code + "|" + System.currentTimeMillis();
         s.codes.put(mobile + "|" + type, v);
@@ -232,15 +232,20 @@ class Accounts {
         String union = wx ? q.need("unionId", "微信授权失败") : q.opt("unionId", "");
         if (!empty(union)) for (JsonObject o : s.users.values()) if (union.equals(str(o, "unionId"))) throw new Refusal(400, "该微信已绑定其他账号");
         checkCode(mobile, "0", q.p("code"));
+        return login(q, newUser(q, mobile, pwd, union));
+    }
+
+    /** 新账号（pwd 为 null 时没有登录密码），附送种子里的优惠券 */
+    private JsonObject newUser(Req q, String mobile, String pwd, String union) {
         String id = s.nextId();
         JsonObject u = obj("id", id, "mobile", mobile,
                 "realname", empty(q.p("realName")) ? "用户" + mobile.substring(7) : q.p("realName"),
                 "avatarImg", q.opt("avatarImg", ""), "sex", "", "memo", "", "money", 0.0, "vipType", 0,
-                "payPass", "", "loginPwd", "1", "unionId", union, "fxCode", fxCode(), "refereeCode", q.opt("refereeCode", ""),
+                "payPass", "", "loginPwd", pwd == null ? "" : "1", "unionId", union, "fxCode", fxCode(), "refereeCode", q.opt("refereeCode", ""),
                 "accountName", "", "cardid", "", "cardidImg1", "", "cardidImg2", "",
                 "bankName", "", "bankCardId", "", "bankCardNumber", "", "backCardType", "", "branchName", "", "regId", "",
                 "createDateTime", now());
-        u.addProperty("_pwd", hash(u, pwd));
+        if (pwd != null) u.addProperty("_pwd", hash(u, pwd));
         s.users.put(id, u);
         long t = System.currentTimeMillis();
         for (JsonElement e : arr(s.seed, "coupons")) {
@@ -254,7 +259,7 @@ class Accounts {
             c.remove("days");
             s.coupons.put(cid, c);
         }
-        return login(q, u);
+        return u;
     }
 
     private Object login(Req q, JsonObject u) {

@@ -67,7 +67,7 @@ public class ItemArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // "a.jpg,b.jpg" loads "a.jpg".
             LoadImage(viewHolder.binding.ivImg, data.getPics().split(",")[0]);
         }
-        viewHolder.binding.tvTitle.setText(data.getInfo());
+        viewHolder.binding.tvTitle.setText(data.getTitle());
         viewHolder.binding.tvReadNumber.setText(UntilDate.stampToDate(data.getCreateDateTime(), "MM-dd") + "." + data.getReadCount() + "次阅读");
         // A new listener is created on every bind so it captures this row's data rather than a
         // recycled one.

@@ -327,14 +327,12 @@ public class HomeMainActivity extends BaseActivity {
         } else if (event.equals("GO_HOME_PAGE_HOME")) {// 首页
             setClickEvent(0, -1, false);
         } else if (event.equals("GO_HOME_PAGE_CHECK_HOUSE")) {// 查房
-            // These event indexes differ from the tab click indexes. CHECK_HOUSE opens 2 (the
-            // social area), SOCIAL_AREA opens 1, and MY opens 3 (orders). The tab buttons use 3
-            // for orders and 4 for mine.
-            setClickEvent(2, -1, true);
+            // The event indexes follow the tab click indexes: 3 orders, 2 social area, 4 mine.
+            setClickEvent(3, -1, true);
         } else if (event.equals("GO_HOME_PAGE_SOCIAL_AREA")) {
-            setClickEvent(1, -1, false);
+            setClickEvent(2, -1, false);
         } else if (event.equals("GO_HOME_PAGE_MY")) {// 我的
-            setClickEvent(3, 0, true);
+            setClickEvent(4, 0, true);
         }
     }
 }

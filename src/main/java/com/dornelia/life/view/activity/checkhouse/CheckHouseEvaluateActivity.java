@@ -83,8 +83,7 @@ public class CheckHouseEvaluateActivity extends BaseActivity {
                 // "165"; any length limit on the field comes from the layout, not from this code.
                 int i = 200 - s.length();
                 binding.tvNum.setText(i + "");
-                // Submit is enabled only while the text is non-empty; nothing here disables it
-                // before the first edit.
+                // Submit is enabled only while the text is non-empty; the layout starts it disabled.
                 if (TextUtils.isEmpty(s.toString())){
                     binding.tvSure.setEnabled(false);
                 }else {

@@ -114,9 +114,8 @@ public class CheckHouseInspectorDetailActivity extends BaseActivity {
                     Intent intent;
                     if (mType == 1) {
                         intent = new Intent(CheckHouseInspectorDetailActivity.this, MakeCleanOrderActivity.class);
-                        // Only the cleaning booking gets bjType. String.valueOf turns a missing
-                        // extra into the text "null" instead of a null extra.
-                        intent.putExtra("bjType", String.valueOf(bjType));
+                        // Only the cleaning booking gets bjType, as the caller gave it (or none).
+                        intent.putExtra("bjType", bjType);
                     } else {
                         intent = new Intent(CheckHouseInspectorDetailActivity.this, MakeAppointmentInspectorActivity.class);
                     }
