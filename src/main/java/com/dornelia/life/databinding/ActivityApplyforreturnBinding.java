@@ -5,18 +5,23 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dornelia.life.R;
 
 /**
- * Binding for R.layout.activity_applyforreturn, which no code uses; the layout is its root only,
- * so there are no view fields.
+ * Binding for R.layout.activity_applyforreturn (ApplyForReturnActivity): the reason row and the
+ * submit button.
  */
 public abstract class ActivityApplyforreturnBinding extends ViewDataBinding {
 
+    public final TextView tvConfirm;
+    public final TextView tvReason;
     @SuppressWarnings("unchecked")
-    protected ActivityApplyforreturnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityApplyforreturnBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvConfirm, TextView tvReason) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvConfirm = tvConfirm;
+        this.tvReason = tvReason;
     }
     public static ActivityApplyforreturnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

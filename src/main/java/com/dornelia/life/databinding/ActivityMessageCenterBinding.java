@@ -12,10 +12,11 @@ import com.dornelia.life.R;
 
 /**
  * Binding for R.layout.activity_message_center: the asset and notice message rows with their
- * latest titles and unread marks.
+ * latest titles and unread marks, and the activity message row.
  */
 public abstract class ActivityMessageCenterBinding extends ViewDataBinding {
 
+    public final RelativeLayout relHd;
     public final RelativeLayout relXx;
     public final RelativeLayout relZc;
     public final TextView tvAss;
@@ -23,8 +24,9 @@ public abstract class ActivityMessageCenterBinding extends ViewDataBinding {
     public final View viewTagAss;
     public final View viewTagNoti;
     @SuppressWarnings("unchecked")
-    protected ActivityMessageCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout relXx, RelativeLayout relZc, TextView tvAss, TextView tvNotic, View viewTagAss, View viewTagNoti) {
+    protected ActivityMessageCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout relHd, RelativeLayout relXx, RelativeLayout relZc, TextView tvAss, TextView tvNotic, View viewTagAss, View viewTagNoti) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.relHd = relHd;
         this.relXx = relXx;
         this.relZc = relZc;
         this.tvAss = tvAss;

@@ -23,14 +23,16 @@ public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBindi
         sViewsWithIds.put(R.id.rel_xx, 4);
         sViewsWithIds.put(R.id.view_tag_noti, 5);
         sViewsWithIds.put(R.id.tv_notic, 6);
+        sViewsWithIds.put(R.id.rel_hd, 7);
     }
     private final LinearLayout mboundView0;
 
     public ActivityMessageCenterBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityMessageCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (RelativeLayout) bindings[7]
             , (RelativeLayout) bindings[4]
             , (RelativeLayout) bindings[1]
             , (TextView) bindings[3]

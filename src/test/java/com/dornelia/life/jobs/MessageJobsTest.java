@@ -79,7 +79,11 @@ public class MessageJobsTest extends AppHost {
 
     @Test
     public void readActivityMessages() throws Exception {
-        ActivityMessageActivity screen = launch(ActivityMessageActivity.class, new Intent());
+        MessageCenterActivity center = launch(MessageCenterActivity.class, new Intent());
+        waitFor(() -> center.findViewById(R.id.rel_hd).hasOnClickListeners());
+        center.findViewById(R.id.rel_hd).performClick();
+        Activity screen = follow(center);
+        assertEquals(ActivityMessageActivity.class, screen.getClass());
         ListView list = screen.findViewById(R.id.listview);
         waitFor(() -> list.getAdapter().getCount() == 1);
         assertTrue(visibleTexts(screen).contains("开荒保洁季"));

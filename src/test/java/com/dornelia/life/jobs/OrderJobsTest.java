@@ -14,6 +14,9 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,7 +25,9 @@ import android.widget.ListView;
 import com.dornelia.life.AppHost;
 import com.dornelia.life.R;
 import com.dornelia.life.constant.ConstanUrl;
+import com.dornelia.life.entity.OrderListEntity;
 import com.dornelia.life.tool.base.UntilHttp;
+import com.dornelia.life.view.activity.HomeMainActivity;
 import com.dornelia.life.view.activity.order.EvaluateDetailsActivity;
 import com.dornelia.life.view.activity.order.ExpressActivity;
 import com.dornelia.life.view.activity.order.MyOrderActivity;
@@ -31,7 +36,10 @@ import com.dornelia.life.view.activity.order.SelectReasonActivity;
 import com.dornelia.life.view.activity.order.SendDetailsActivity;
 import com.dornelia.life.view.dialog.DialogPay;
 
-import org.json.JSONObject;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -147,11 +155,28 @@ public class OrderJobsTest extends AppHost {
     }
 
     @Test
+    public void awaitingRatingAndAfterSaleEntriesListTheirOrders() throws Exception {
+        signIn("13800005111");
+        String received = receivedOrder();
+        String returning = returnApplied();
+        HomeMainActivity home = launchHome();
+        home.findViewById(R.id.tv_tab_mine).performClick();
+        home.findViewById(R.id.view_wait_evaluate).performClick();
+        assertEquals(Arrays.asList(received), listedOrders(follow(home), 4));
+        home.findViewById(R.id.view_after_sale).performClick();
+        assertEquals(Arrays.asList(returning), listedOrders(follow(home), 5));
+    }
+
+    @Test
     public void rateAReceivedItem() throws Exception {
         signIn("13800005108");
         String id = receivedOrder();
-        String lineId = order(id).getJSONArray("orderLists").getJSONObject(0).getString("id");
-        EvaluateDetailsActivity rate = launch(EvaluateDetailsActivity.class, new Intent().putExtra("id", lineId));
+        OrderDetailActivity detail = launch(OrderDetailActivity.class, new Intent().putExtra("id", id));
+        View root = detail.getWindow().getDecorView();
+        waitFor(() -> find(root, "评价") != null);
+        tap(root, "评价");
+        Activity rate = follow(detail);
+        assertEquals(EvaluateDetailsActivity.class, rate.getClass());
         ViewGroup tags = rate.findViewById(R.id.taglist);
         waitFor(() -> tags.getChildCount() == 3);
         rate.findViewById(R.id.tv_sure).performClick();
@@ -161,28 +186,43 @@ public class OrderJobsTest extends AppHost {
         rate.findViewById(R.id.tv_sure).performClick();
         waitFor(rate::isFinishing);
         assertEquals("评价提交成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(5, orderStatus(id));
+        waitFor(() -> "已完成".equals(text(detail, R.id.tv_status)));
     }
 
     @Test
-    public void chooseAReturnReason() throws Exception {
+    public void applyForAReturnWithAReason() throws Exception {
         signIn("13800005109");
-        SelectReasonActivity reasons = launch(SelectReasonActivity.class, new Intent());
-        String label = text(reasons, R.id.tv02);
+        String id = paidOrder("3", "sku-3-1");
+        assertTrue(server().shipOrder(id));
+        OrderDetailActivity detail = launch(OrderDetailActivity.class, new Intent().putExtra("id", id));
+        View root = detail.getWindow().getDecorView();
+        waitFor(() -> find(root, "申请退货") != null);
+        tap(root, "申请退货");
+        Activity apply = follow(detail);
+        apply.findViewById(R.id.tv_reason).performClick();
+        Intent pick = shadowOf(apply).peekNextStartedActivityForResult().intent;
+        Activity reasons = follow(apply);
+        assertEquals(SelectReasonActivity.class, reasons.getClass());
         reasons.findViewById(R.id.tv02).performClick();
-        assertTrue(reasons.isFinishing());
-        assertEquals(1, shadowOf(reasons).getResultCode());
-        assertEquals(label, shadowOf(reasons).getResultIntent().getStringExtra("reason"));
+        shadowOf(apply).receiveResult(pick, shadowOf(reasons).getResultCode(), shadowOf(reasons).getResultIntent());
+        assertEquals(text(reasons, R.id.tv02), text(apply, R.id.tv_reason));
+        apply.findViewById(R.id.tv_confirm).performClick();
+        waitFor(apply::isFinishing);
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, order(id).getJSONArray("orderLists").getJSONObject(0).getInt("ppStatus"));
     }
 
     @Test
     public void sendGoodsBackWithCourierAndTrackingNumber() throws Exception {
         signIn("13800005110");
-        String id = paidOrder("3", "sku-3-1");
-        assertTrue(server().shipOrder(id));
-        JSONObject entity = order(id);
-        entity.getJSONArray("orderLists").getJSONObject(0).put("need", 2);
-        SendDetailsActivity send = launch(SendDetailsActivity.class, new Intent().putExtra("entity", entity.toString()).putExtra("type", "1"));
+        String id = returnApplied();
+        assertTrue(server().agreeReturn(id));
+        OrderDetailActivity detail = launch(OrderDetailActivity.class, new Intent().putExtra("id", id));
+        View root = detail.getWindow().getDecorView();
+        waitFor(() -> find(root, "寄回商品") != null);
+        tap(root, "寄回商品");
+        Activity send = follow(detail);
+        assertEquals(SendDetailsActivity.class, send.getClass());
         send.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
         send.findViewById(R.id.rl_no_address).performClick();
@@ -201,7 +241,12 @@ public class OrderJobsTest extends AppHost {
         send.findViewById(R.id.tv_confirm).performClick();
         waitFor(send::isFinishing);
         assertEquals("回寄成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, order(id).getJSONArray("orderLists").getJSONObject(0).getInt("need"));
+        // The order opened again: its item now tracks the goods sent back.
+        OrderDetailActivity again = launch(OrderDetailActivity.class, new Intent().putExtra("id", id));
+        waitFor(() -> find(again.getWindow().getDecorView(), "退货物流") != null);
+        tap(again.getWindow().getDecorView(), "退货物流");
+        Activity express = follow(again);
+        waitFor(() -> "ZTO123456".equals(text(express, R.id.tv_number)));
     }
 
     /** A paid, shipped and received order (the receipt confirmed through the app's call). */
@@ -210,5 +255,28 @@ public class OrderJobsTest extends AppHost {
         assertTrue(server().shipOrder(id));
         call(UntilHttp.POST, ConstanUrl.orderPPConfirm, params("orderId", id));
         return id;
+    }
+
+    /** A paid and shipped order whose item's return is applied for (through the app's call). */
+    private static String returnApplied() throws Exception {
+        String id = paidOrder("3", "sku-3-1");
+        assertTrue(server().shipOrder(id));
+        String lineId = order(id).getJSONArray("orderLists").getJSONObject(0).getString("id");
+        call(UntilHttp.POST, ConstanUrl.orderPPsqth, params("orderListId", lineId, "reason", "不想要了"));
+        return id;
+    }
+
+    /** The ids of the orders that my orders lists on this tab, once it has opened there and loaded. */
+    private static List<String> listedOrders(Activity orders, int tab) throws Exception {
+        ViewPager pager = orders.findViewById(R.id.viewpage);
+        waitFor(() -> pager.getCurrentItem() == tab);
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
+        waitFor(() -> page.getView() != null && ((ListView) page.getView().findViewById(R.id.listview)).getAdapter().getCount() > 0);
+        ListView list = page.getView().findViewById(R.id.listview);
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            ids.add(((OrderListEntity) list.getAdapter().getItem(i)).getId());
+        }
+        return ids;
     }
 }

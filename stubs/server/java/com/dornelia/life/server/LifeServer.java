@@ -257,6 +257,11 @@ public class LifeServer {
         return Mall.ship(this, orderId);
     }
 
+    /** 测试代替商家同意退货：已申请退货的商品转为待寄回 */
+    public synchronized boolean agreeReturn(String orderId) {
+        return Mall.agreeReturn(this, orderId);
+    }
+
     /** 测试代替验房师/保洁师一侧改变预约单状态（3 等待、7 进行中、4 完成、6 预约失败） */
     public synchronized boolean setHomeOrderStatus(String orderId, int status) {
         return Home.setStatus(this, orderId, status);

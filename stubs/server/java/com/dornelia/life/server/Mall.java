@@ -119,13 +119,13 @@ class Mall {
         });
         s.on("car/order", this::createOrder);
 
-        // 订单
+        // 订单：type 1 全部，2..5 为状态 1..4（5 待评价 = 已收货），6 售后 = 有商品在退货
         s.on("order/list", q -> {
             String uid = q.uid();
             int type = q.intp("type", 1);
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : s.orders.values())
-                if (uid.equals(str(o, "_uid")) && (type == 1 || integer(o, "status") == type - 1)) l.add(0, o);
+                if (uid.equals(str(o, "_uid")) && (type == 1 || (type == 6 ? returning(o) : integer(o, "status") == type - 1))) l.add(0, o);
             return pubAll(page(l, q.intp("pageNum", 1), q.intp("size", 10)));
         });
         s.on("order/details", q -> pub(order(q, q.p("id"))));
@@ -141,6 +141,20 @@ class Mall {
             o.addProperty("status", 4);
             o.addProperty("successTime", now());
             return null;
+        });
+        s.on("order/pp/sqth", q -> {
+            String uid = q.uid(), lineId = q.need("orderListId", "订单商品不存在");
+            for (JsonObject o : s.orders.values())
+                for (JsonElement e : arr(o, "orderLists")) {
+                    JsonObject l = e.getAsJsonObject();
+                    if (!uid.equals(str(o, "_uid")) || !lineId.equals(str(l, "id"))) continue;
+                    if (integer(o, "status") != 3) throw new Refusal(400, "订单当前不能申请退货");
+                    if (integer(l, "ppStatus") != 0) throw new Refusal(400, "该商品已申请退货");
+                    l.addProperty("_reason", q.need("reason", "请选择退货原因"));
+                    l.addProperty("ppStatus", 1);
+                    return null;
+                }
+            throw new Refusal(400, "订单商品不存在");
         });
         s.on("order/index/status", q -> {
             String uid = q.uid();
@@ -485,6 +499,23 @@ class Mall {
         o.addProperty("expressCode", str(ex, "code"));
         o.addProperty("expressNumber", str(ex, "code") + (100000000L + s.random.nextInt(900000000)));
         return true;
+    }
+
+    /** 商家同意退货：已申请（ppStatus 1）、尚未同意的商品可以寄回（need 2） */
+    static boolean agreeReturn(LifeServer s, String id) {
+        boolean any = false;
+        for (JsonElement e : arr(s.orders.get(id), "orderLists")) {
+            JsonObject l = e.getAsJsonObject();
+            if (integer(l, "ppStatus") != 1 || integer(l, "need") != 0) continue;
+            l.addProperty("need", 2);
+            any = true;
+        }
+        return any;
+    }
+
+    private static boolean returning(JsonObject o) {
+        for (JsonElement e : arr(o, "orderLists")) if (integer(e.getAsJsonObject(), "ppStatus") != 0) return true;
+        return false;
     }
 
     private static JsonObject express(String no, String code, String state, String orderId, JsonArray traces) {

@@ -41,7 +41,7 @@ public class OrderItemAdapter extends BaseAdapter {
     }
 
     /**
-     * Stores into status, not type. getView here does not read status.
+     * Stores into status, not type: the order's status, which picks the item's action in getView.
      */
     public void setStatus(int type) {
         this.status = type;
@@ -56,6 +56,7 @@ public class OrderItemAdapter extends BaseAdapter {
         TextViewtPrice tv_price;
         TextView tv_num;
         ImageView iv_qh;
+        TextView tv_btn;
     }
 
     private int status = 0;
@@ -73,6 +74,7 @@ public class OrderItemAdapter extends BaseAdapter {
             holderView.tv_num = v.findViewById(R.id.tv_num);
             holderView.img_check = v.findViewById(R.id.img_check);
             holderView.iv_qh = v.findViewById(R.id.iv_qh);
+            holderView.tv_btn = v.findViewById(R.id.tv_btn);
             v.setTag(holderView);
         } else {
             holderView = (HolderView) v.getTag();
@@ -97,6 +99,30 @@ public class OrderItemAdapter extends BaseAdapter {
             holderView.iv_qh.setVisibility(View.GONE);
         }
 
+        // The order detail (type 1) offers one action per item: send it back once its return is
+        // agreed (need 2), then track it (need 3); apply for its return while the order is on its
+        // way (status 3); rate it once the order is received (status 4).
+        String action = "";
+        if (type == 1) {
+            if (itemList.getNeed() == 2) {
+                action = "寄回商品";
+            } else if (itemList.getNeed() == 3) {
+                action = "退货物流";
+            } else if (status == 3 && itemList.getPpStatus() == 0) {
+                action = "申请退货";
+            } else if (status == 4) {
+                action = "评价";
+            }
+        }
+        holderView.tv_btn.setText(action);
+        holderView.tv_btn.setVisibility(action.isEmpty() ? View.GONE : View.VISIBLE);
+        holderView.tv_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onOrderListener.check(position, status);
+            }
+        });
+
         return v;
     }
 
@@ -105,7 +131,7 @@ public class OrderItemAdapter extends BaseAdapter {
     }
 
     /**
-     * Receives the row position and a status value.
+     * Receives the row position and the order's status when the item's action is tapped.
      */
     public interface OnOrderListener {
         void check(int position, int status);

@@ -118,8 +118,9 @@ public class OrderFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetEventStatus(String event) {
-        // Posting "order" from anywhere reloads this list from the first page.
-        if (event.equals("order")) {
+        // Posting "order" from anywhere, or rating an item ("assess,<id>"), reloads this list from
+        // the first page.
+        if (event.equals("order") || event.startsWith("assess,")) {
             initData();
         }
     }

@@ -57,6 +57,12 @@ public class MessageCenterActivity extends BaseActivity {
                         StartActivity(AssetMsgActivity.class);
                     }
                 });
+                binding.relHd.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        StartActivity(ActivityMessageActivity.class);
+                    }
+                });
             }
             @Override
             public void onError(String methos, String error) {

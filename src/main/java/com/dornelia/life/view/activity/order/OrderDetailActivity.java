@@ -3,6 +3,7 @@ package com.dornelia.life.view.activity.order;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
@@ -171,6 +172,26 @@ public class OrderDetailActivity extends BaseActivity {
                 // match the last loaded data.
                 OrderListEntity.OrderListsBean item = orderLists.get(position);
                 StartActivity(CommodityDetailsActivity.class, "id", item.getProductId());
+            }
+        });
+
+        //商品操作：寄回、退货物流、申请退货、评价
+        adapter.setOnOrderListener(new OrderItemAdapter.OnOrderListener() {
+            @Override
+            public void check(int position, int status) {
+                OrderListEntity.OrderListsBean item = orderLists.get(position);
+                if (item.getNeed() == 2) {
+                    StartActivity(SendDetailsActivity.class, "entity", new Gson().toJson(entity));
+                } else if (item.getNeed() == 3) {
+                    Intent intent = new Intent(context, ExpressActivity.class);
+                    intent.putExtra("id", entity.getId());
+                    intent.putExtra("isBack", true);
+                    startActivity(intent);
+                } else if (status == 3) {
+                    StartActivity(ApplyForReturnActivity.class, "id", item.getId());
+                } else {
+                    StartActivity(EvaluateDetailsActivity.class, "id", item.getId());
+                }
             }
         });
     }
@@ -402,11 +423,11 @@ public class OrderDetailActivity extends BaseActivity {
 
     /**
      * Also posted by this screen after pay, cancel and confirm, so a reload can run twice in a
-     * row.
+     * row; "assess,<id>" comes from rating an item.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetEventStatus(String msg) {
-        if (msg.equals("order")) {
+        if (msg.equals("order") || msg.startsWith("assess,")) {
             //重新获取数据
             getDate();
         }
