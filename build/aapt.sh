@@ -18,7 +18,7 @@ for aar in "$T"/aars/*.aar; do
   [ -n "$p" ] && pkgs+=("$p")
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx com.dornelia.life | paste -sd: -)
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -A src/main/assets \
   "${res[@]}" --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
 here=$(pwd)

@@ -24,6 +24,7 @@ import com.dornelia.life.tool.base.UntilHttp;
 import com.dornelia.life.tool.base.UntilUser;
 import com.dornelia.life.view.activity.HomeMainActivity;
 import com.dornelia.life.view.dialog.DialogPay;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -401,6 +402,14 @@ public abstract class AppHost {
             }
         }
         return null;
+    }
+
+    /**
+     * Plays the host's part for FileDownloader: Robolectric starts no service by itself, so the
+     * library's own download service is started here, as Android would on the app's request.
+     */
+    public static void startDownloadService() {
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 1);
     }
 
     /** A private field's value. */

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,31 +17,48 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RatingBar;
 
+import com.aliyun.player.source.UrlSource;
 import com.dornelia.life.AppHost;
 import com.dornelia.life.R;
 import com.dornelia.life.adapter.recycleview.checkhouse.ItemMyCheckHouseAdapter;
 import com.dornelia.life.constant.ConstanUrl;
 import com.dornelia.life.tool.base.UntilHttp;
 import com.dornelia.life.view.activity.HomeMainActivity;
+import com.dornelia.life.view.activity.VideoPlayDetailActivity;
 import com.dornelia.life.view.activity.WebViewActivity;
 import com.dornelia.life.view.activity.checkhouse.CheckHouseDetailActivity;
 import com.dornelia.life.view.activity.checkhouse.CheckHouseEvaluateActivity;
 import com.dornelia.life.view.activity.checkhouse.CheckHouseOrderActivity;
 import com.dornelia.life.view.activity.checkhouse.CheckHouseProjectDetailActivity;
+import com.dornelia.life.view.activity.checkhouse.CheckHouseShowPdfActivity;
 import com.dornelia.life.view.activity.checkhouse.MakeAppointmentInspectorActivity;
 import com.dornelia.life.view.activity.checkhouse.RetestHouseActivity;
 import com.dornelia.life.view.activity.checkhouse.SelectTimeMakeAppointmentActivity;
 import com.dornelia.life.view.dialog.DialogPay;
+import com.dornelia.life.wxapi.WXPayEntryActivity;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -211,9 +231,6 @@ public class InspectionJobsTest extends AppHost {
         CheckHouseDetailActivity record = (CheckHouseDetailActivity) follow(screen);
         waitFor(() -> visibleTexts(record).contains("卫生间"));
         assertTrue(visibleTexts(record).contains("(1项)"));
-        // 服务端不给 pdfUrl：两个报告按钮都不显示（C9 无从下载）
-        assertEquals(View.GONE, record.findViewById(R.id.btn_make_pdf).getVisibility());
-        assertEquals(View.GONE, record.findViewById(R.id.btn_text_pdf).getVisibility());
         View group = ((RecyclerView) record.findViewById(R.id.rv_list)).getChildAt(1);
         group.findViewById(R.id.tv_number).performClick();
         settle();
@@ -225,6 +242,80 @@ public class InspectionJobsTest extends AppHost {
         String all = String.join("\n", visibleTexts(item));
         assertTrue(all, all.contains("地面坡度"));
         assertTrue(all, all.contains("重做找坡"));
+    }
+
+    @Test
+    public void downloadReadAndShareTheReport() throws Exception {
+        signIn("13800003013");
+        String id = bookOrder("2");
+        assertTrue(server().setHomeOrderStatus(id, 4));
+        startDownloadService();
+        CheckHouseOrderActivity screen = openOrder(id);
+        screen.findViewById(R.id.view_check_status).performClick();
+        CheckHouseDetailActivity record = (CheckHouseDetailActivity) follow(screen);
+        assertEquals(View.VISIBLE, record.findViewById(R.id.btn_text_pdf).getVisibility());
+        record.findViewById(R.id.btn_make_pdf).performClick();
+        confirm("确定查看验房报告吗？");
+        waitFor(() -> shadowOf(record).peekNextStartedActivity() != null);
+        CheckHouseShowPdfActivity report = (CheckHouseShowPdfActivity) follow(record);
+        File pdf = ((PDFView) report.findViewById(R.id.pdf_view)).getFile();
+        assertEquals("seaLifePdf", pdf.getParentFile().getName());
+        String bytes = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(bytes, bytes.startsWith("%PDF-") && bytes.contains("(Inspection report " + detailOf(id).getString("orderNo") + ")"));
+
+        // C10：文件只发聊天（无朋友圈）；这里没有微信，SDK 拒绝发送，分享面板关闭
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        report.findViewById(R.id.share).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, share.findViewById(R.id.lin_pyq).getVisibility());
+        share.findViewById(R.id.lin_wx).performClick();
+        assertFalse(share.isShowing());
+        List<ShadowLog.LogItem> sdk = ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10");
+        assertEquals("sendReq failed for wechat app signature check failed", sdk.get(sdk.size() - 1).msg);
+    }
+
+    @Test
+    public void watchTheInspectionVideo() throws Exception {
+        signIn("13800003014");
+        String id = bookOrder("2");
+        assertTrue(server().setHomeOrderStatus(id, 4));
+        CheckHouseOrderActivity screen = openOrder(id);
+        screen.findViewById(R.id.tv_look_video).performClick();
+        VideoPlayDetailActivity video = (VideoPlayDetailActivity) follow(screen);
+        String url = detailOf(id).getString("videoUrl");
+        assertEquals(url, ((UrlSource) field(video.findViewById(R.id.video_view), "urlSource")).getUri());
+        try (Response served = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals("video/mp4", served.header("Content-Type"));
+        }
+    }
+
+    @Test
+    public void payBalanceByWeChat() throws Exception {
+        signIn("13800003015");
+        String id = bookOrder("3");
+        assertTrue(server().setHomeOrderStatus(id, 4));
+        CheckHouseOrderActivity screen = openOrder(id);
+        screen.findViewById(R.id.btn_pay).performClick();
+        DialogPay pay = payDialog();
+        pay.findViewById(R.id.rel_wechat).performClick();
+        pay.findViewById(R.id.tv_surepay).performClick();
+        settle();
+        // 测试替微信作答：先是支付通知，再是微信回到 App 的支付结果
+        assertTrue(server().markPaid(id));
+        PayResp paid = new PayResp();
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = screen.getPackageName();
+        answer.targetClassName = WXPayEntryActivity.class.getName();
+        answer.bundle = new Bundle();
+        paid.toBundle(answer.bundle);
+        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(screen, answer);
+        WXPayEntryActivity entry = (WXPayEntryActivity) follow(screen);
+        assertTrue(entry.isFinishing());
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isShowing());
+        waitFor(() -> visibleTexts(screen).contains("已支付尾款350.00元"));
     }
 
     @Test
@@ -245,7 +336,7 @@ public class InspectionJobsTest extends AppHost {
         CheckHouseOrderActivity screen = openOrder(id);
         screen.findViewById(R.id.tv_sign_and_receive).performClick();
         assertEquals("当前状态不能签名验收", ShadowToast.getTextOfLatestToast());
-        // 服务端没有 videoUrl（C12）
+        // 验房完成前没有视频（C12）
         screen.findViewById(R.id.tv_look_video).performClick();
         assertEquals("暂无验房视频", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(screen).getNextStartedActivity());

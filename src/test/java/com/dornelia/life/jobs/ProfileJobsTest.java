@@ -9,6 +9,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -37,6 +40,7 @@ import com.dornelia.life.view.activity.setting.AccountSettingActivity;
 import com.dornelia.life.view.activity.setting.CertificationActivity;
 import com.dornelia.life.view.activity.setting.CertificationPictureBiggerActivity;
 import com.dornelia.life.view.activity.setting.SettingActivity;
+import com.dornelia.life.view.dialog.DialogNewVersion;
 import com.dornelia.life.view.fragment.home.MyFragment;
 
 import okhttp3.FormBody;
@@ -51,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -349,6 +354,34 @@ public class ProfileJobsTest extends AppHost {
         assertEquals("v1.0", ((TextView) settings.findViewById(R.id.tv_version)).getText().toString());
         settings.findViewById(R.id.rl_version).performClick();
         waitFor(() -> "版本已是最新".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void updateDownloadsTheNewVersionForTheInstaller() throws Exception {
+        signIn("13800006124");
+        // The host's package manager: this app is installed as 0.9 and signed; the downloaded
+        // archive reads as the app, signed alike (Robolectric reads no signatures from a file).
+        PackageInfo installed = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo("com.dornelia.life");
+        installed.versionName = "0.9";
+        installed.signatures = new Signature[]{new Signature("0102")};
+        File apk = new File(Environment.getExternalStorageDirectory(), "Android/data/com.dornelia.life/upApk.apk");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackageArchiveInfo(apk.getPath(), installed);
+        startDownloadService();
+        Activity settings = launch(SettingActivity.class, new Intent());
+        assertEquals("v0.9", text(settings, R.id.tv_version));
+        settings.findViewById(R.id.rl_version).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogNewVersion);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("发现新版本 V1.0", text(offer.getWindow().getDecorView(), R.id.tv_title));
+        offer.findViewById(R.id.tv_sure).performClick();
+        waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        Intent install = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content://com.dornelia.life.fileProvider/external/Android/data/com.dornelia.life/upApk.apk",
+                install.getData().toString());
+        assertEquals(22, apk.length());
     }
 
     @Test

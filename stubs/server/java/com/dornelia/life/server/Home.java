@@ -391,7 +391,13 @@ class Home {
         if (!ok) return false;
         if (to == 6) refund(s, o);
         if (to == 4) {
-            if (integer(o, "orderType") == 0) o.add("_projects", arr(s.seed, "inspectionItems").deepCopy());
+            if (integer(o, "orderType") == 0) {
+                // 报告出来了：验房报告、文字版报告与验房视频
+                o.add("_projects", arr(s.seed, "inspectionItems").deepCopy());
+                o.addProperty("pdfUrl", s.storeFile(pdf("Inspection report " + str(o, "orderNo")), "report.pdf"));
+                o.addProperty("pdfTextUrl", s.storeFile(pdf("Inspection text report " + str(o, "orderNo")), "text.pdf"));
+                o.addProperty("videoUrl", s.storeFile(new byte[]{0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0}, "video.mp4"));
+            }
             JsonObject p = s.seedFind("userHomes", "id", str(o, "userId"));
             if (p != null) p.addProperty("serviceCount", integer(p, "serviceCount") + 1);
         }

@@ -179,6 +179,7 @@ public class LifeServer {
             answers.put(str(a, "id"), a);
         }
         for (JsonElement e : arr(seed, "reviews")) reviews.add(e.getAsJsonObject().deepCopy());
+        files.put("life-1.0.apk", java.util.Arrays.copyOf(new byte[]{'P', 'K', 5, 6}, 22)); // 1.0 的安装包（空 zip）
         new Accounts(this).register();
         new Mall(this).register();
         new Home(this).register();
@@ -396,7 +397,25 @@ public class LifeServer {
         if (p.endsWith(".png")) return "image/png";
         if (p.endsWith(".jpg") || p.endsWith(".jpeg")) return "image/jpeg";
         if (p.endsWith(".pdf")) return "application/pdf";
+        if (p.endsWith(".mp4")) return "video/mp4";
         return "application/octet-stream";
+    }
+
+    /** 一页、写着这行字的 PDF */
+    static byte[] pdf(String line) {
+        String text = "BT /F1 12 Tf 20 50 Td (" + line + ") Tj ET";
+        String[] objs = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 300 100]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>",
+                "<</Length " + text.length() + ">>stream\n" + text + "\nendstream", "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>"};
+        StringBuilder b = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objs.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", b.length()));
+            b.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int start = b.length();
+        b.append(xref).append("trailer\n<</Size 6/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return b.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** /img/ 下的目录图片：按名字取色的 16x16 纯色 PNG */

@@ -361,8 +361,8 @@ public class DialogPay extends Dialog {
                 try {
                     JSONObject json = new JSONObject(strJSONObject);
                     IWXAPI wxapi = WXAPIFactory.createWXAPI(context, null);
-                    // The app must be registered before sendReq. This dialog does not receive the
-                    // WeChat result; only the request is sent from here.
+                    // The app must be registered before sendReq. WeChat's result comes to
+                    // wxapi.WXPayEntryActivity, which hands it to onPayReturn.
                     wxapi.registerApp(ConstantBase.WX_KEY);
                     PayReq request = new PayReq();
                     request.appId = json.getString("appid");
