@@ -99,21 +99,8 @@ public class OrderItemAdapter extends BaseAdapter {
             holderView.iv_qh.setVisibility(View.GONE);
         }
 
-        // The order detail (type 1) offers one action per item: send it back once its return is
-        // agreed (need 2), then track it (need 3); apply for its return while the order is on its
-        // way (status 3); rate it once the order is received (status 4).
-        String action = "";
-        if (type == 1) {
-            if (itemList.getNeed() == 2) {
-                action = "寄回商品";
-            } else if (itemList.getNeed() == 3) {
-                action = "退货物流";
-            } else if (status == 3 && itemList.getPpStatus() == 0) {
-                action = "申请退货";
-            } else if (status == 4) {
-                action = "评价";
-            }
-        }
+        // The order detail (type 1) offers one action per item.
+        String action = type == 1 ? action(itemList, status) : "";
         holderView.tv_btn.setText(action);
         holderView.tv_btn.setVisibility(action.isEmpty() ? View.GONE : View.VISIBLE);
         holderView.tv_btn.setOnClickListener(new View.OnClickListener() {
@@ -128,6 +115,24 @@ public class OrderItemAdapter extends BaseAdapter {
 
     public void setOnOrderListener(OnOrderListener onOrderListener) {
         this.onOrderListener = onOrderListener;
+    }
+
+    /**
+     * The item's action in an order of this status, "" for none: send it back once its return is
+     * agreed (need 2), then track it (need 3); apply for its return while the order is on its way
+     * (status 3); rate it once the order is received (status 4).
+     */
+    public static String action(OrderListEntity.OrderListsBean item, int status) {
+        if (item.getNeed() == 2) {
+            return "寄回商品";
+        } else if (item.getNeed() == 3) {
+            return "退货物流";
+        } else if (status == 3 && item.getPpStatus() == 0) {
+            return "申请退货";
+        } else if (status == 4) {
+            return "评价";
+        }
+        return "";
     }
 
     /**

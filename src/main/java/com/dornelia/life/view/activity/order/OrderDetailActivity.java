@@ -180,16 +180,17 @@ public class OrderDetailActivity extends BaseActivity {
             @Override
             public void check(int position, int status) {
                 OrderListEntity.OrderListsBean item = orderLists.get(position);
-                if (item.getNeed() == 2) {
+                String action = OrderItemAdapter.action(item, status);
+                if (action.equals("寄回商品")) {
                     StartActivity(SendDetailsActivity.class, "entity", new Gson().toJson(entity));
-                } else if (item.getNeed() == 3) {
+                } else if (action.equals("退货物流")) {
                     Intent intent = new Intent(context, ExpressActivity.class);
                     intent.putExtra("id", entity.getId());
                     intent.putExtra("isBack", true);
                     startActivity(intent);
-                } else if (status == 3) {
+                } else if (action.equals("申请退货")) {
                     StartActivity(ApplyForReturnActivity.class, "id", item.getId());
-                } else {
+                } else if (action.equals("评价")) {
                     StartActivity(EvaluateDetailsActivity.class, "id", item.getId());
                 }
             }
