@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -211,6 +212,15 @@ public abstract class AppHost {
         ViewPager pager = home.findViewById(R.id.viewpager);
         waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
         return home;
+    }
+
+    /** After paying, the form brings back the one home (singleTask), which shows the orders tab. */
+    public static void assertOrdersTabShown(HomeMainActivity home, Activity form) throws Exception {
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(HomeMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, home.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode);
+        assertEquals(3, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
+        assertEquals(0xff1677FF, ((TextView) home.findViewById(R.id.tv_tab_check_house)).getCurrentTextColor());
     }
 
     /** Starts the activity that the given one asked for last. */

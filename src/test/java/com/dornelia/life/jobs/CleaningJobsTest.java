@@ -89,7 +89,7 @@ public class CleaningJobsTest extends AppHost {
         DialogPay pay = submit(form);
         payByBalance(pay, "111111");
         waitFor(form::isFinishing);
-        InspectionJobsTest.assertOrdersTabShown(home, form);
+        assertOrdersTabShown(home, form);
         assertEquals(50.0, refreshUser().getMoney(), 0.001);
         JSONObject order = new JSONArray(call(UntilHttp.POST, ConstanUrl.userHomeOrderList, params("orderType", "1", "status", "2"))).getJSONObject(0);
         assertEquals("西溪花园", order.getString("communityName"));

@@ -9,16 +9,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.aliyun.player.source.UrlSource;
 import com.dornelia.life.AppHost;
@@ -359,15 +356,6 @@ public class InspectionJobsTest extends AppHost {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    /** After paying, the form brings back the one home (singleTask), which shows the orders tab. */
-    static void assertOrdersTabShown(HomeMainActivity home, Activity form) throws Exception {
-        Intent next = shadowOf(form).getNextStartedActivity();
-        assertEquals(HomeMainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, home.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode);
-        assertEquals(3, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
-        assertEquals(0xff1677FF, ((TextView) home.findViewById(R.id.tv_tab_check_house)).getCurrentTextColor());
-    }
 
     /** Books an inspection through the app's own calls, its deposit paid by Alipay and marked paid. */
     private String bookOrder(String inspectorId) throws Exception {
