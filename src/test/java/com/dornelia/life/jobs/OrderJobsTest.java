@@ -129,13 +129,25 @@ public class OrderJobsTest extends AppHost {
         signIn("13800005106");
         String id = paidOrder("3", "sku-3-1");
         assertTrue(server().shipOrder(id));
-        OrderDetailActivity detail = launch(OrderDetailActivity.class, new Intent().putExtra("id", id));
+        HomeMainActivity home = launchHome();
+        home.findViewById(R.id.tv_tab_mine).performClick();
+        home.findViewById(R.id.view_wait_receive).performClick();
+        Activity orders = follow(home);
+        assertEquals(Arrays.asList(id), listedOrders(orders, 3));
+        ListView list = ((FragmentPagerAdapter) ((ViewPager) orders.findViewById(R.id.viewpage)).getAdapter()).getItem(3)
+                .getView().findViewById(R.id.listview);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.ll_item).performClick();
+        Activity detail = follow(orders);
         waitFor(() -> "确认收货".equals(text(detail, R.id.tv_confirm)));
+        String time = "\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}";
+        assertTrue(text(detail, R.id.tv_expressTime).matches("发货时间：" + time));
         detail.findViewById(R.id.tv_confirm).performClick();
         confirm();
         confirm();
         waitFor(() -> "确认收货".equals(text(detail, R.id.tv_status)));
         assertEquals(4, orderStatus(id));
+        assertEquals("完成时间：" + order(id).getString("successTime"), text(detail, R.id.tv_successTime));
+        assertTrue(text(detail, R.id.tv_successTime).matches("完成时间：" + time));
     }
 
     @Test

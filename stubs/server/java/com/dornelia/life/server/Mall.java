@@ -139,7 +139,7 @@ class Mall {
             JsonObject o = order(q, q.p("orderId"));
             if (integer(o, "status") != 3) throw new Refusal(400, "订单当前不能确认收货");
             o.addProperty("status", 4);
-            o.addProperty("successTime", now());
+            o.addProperty("successTime", fmt("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()));
             return null;
         });
         s.on("order/pp/sqth", q -> {
@@ -171,10 +171,10 @@ class Mall {
             if (st < 3) throw new Refusal(400, "订单尚未发货");
             JsonArray traces = new JsonArray();
             traces.add(obj("AcceptStation", "商家已发货，" + str(o, "expressName") + " " + str(o, "expressNumber"),
-                    "AcceptTime", fmt("yyyy-MM-dd HH:mm:ss", Long.parseLong(str(o, "expressTime"))), "Remark", ""));
+                    "AcceptTime", str(o, "expressTime"), "Remark", ""));
             if (!empty(str(o, "successTime")))
                 traces.add(obj("AcceptStation", "已签收，签收人：" + str(o, "name"),
-                        "AcceptTime", fmt("yyyy-MM-dd HH:mm:ss", Long.parseLong(str(o, "successTime"))), "Remark", ""));
+                        "AcceptTime", str(o, "successTime"), "Remark", ""));
             return express(str(o, "expressNumber"), str(o, "expressCode"), empty(str(o, "successTime")) ? "2" : "3", str(o, "id"), traces);
         });
         s.on("order/back/logistics", q -> {
@@ -494,7 +494,7 @@ class Mall {
         if (o == null || integer(o, "status") != 2) return false;
         JsonObject ex = arr(s.seed, "expressCompanies").get(0).getAsJsonObject();
         o.addProperty("status", 3);
-        o.addProperty("expressTime", now());
+        o.addProperty("expressTime", fmt("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()));
         o.addProperty("expressName", str(ex, "name"));
         o.addProperty("expressCode", str(ex, "code"));
         o.addProperty("expressNumber", str(ex, "code") + (100000000L + s.random.nextInt(900000000)));
