@@ -134,11 +134,11 @@ public class OrderJobsTest extends AppHost {
         home.findViewById(R.id.view_wait_receive).performClick();
         Activity orders = follow(home);
         assertEquals(Arrays.asList(id), listedOrders(orders, 3));
-        ListView list = ((FragmentPagerAdapter) ((ViewPager) orders.findViewById(R.id.viewpage)).getAdapter()).getItem(3)
-                .getView().findViewById(R.id.listview);
+        ListView list = orderList(orders, 3);
         list.getAdapter().getView(0, null, list).findViewById(R.id.ll_item).performClick();
         Activity detail = follow(orders);
-        waitFor(() -> "确认收货".equals(text(detail, R.id.tv_confirm)));
+        waitFor(() -> "等待收货".equals(text(detail, R.id.tv_status)));
+        assertEquals("确认收货", text(detail, R.id.tv_confirm));
         String time = "\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}";
         assertTrue(text(detail, R.id.tv_expressTime).matches("发货时间：" + time));
         detail.findViewById(R.id.tv_confirm).performClick();
@@ -278,13 +278,18 @@ public class OrderJobsTest extends AppHost {
         return id;
     }
 
-    /** The ids of the orders that my orders lists on this tab, once it has opened there and loaded. */
-    private static List<String> listedOrders(Activity orders, int tab) throws Exception {
+    /** The list of my orders on this tab, once it has opened there and loaded. */
+    private static ListView orderList(Activity orders, int tab) throws Exception {
         ViewPager pager = orders.findViewById(R.id.viewpage);
         waitFor(() -> pager.getCurrentItem() == tab);
         Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
         waitFor(() -> page.getView() != null && ((ListView) page.getView().findViewById(R.id.listview)).getAdapter().getCount() > 0);
-        ListView list = page.getView().findViewById(R.id.listview);
+        return page.getView().findViewById(R.id.listview);
+    }
+
+    /** The ids of the orders that my orders lists on this tab, once it has opened there and loaded. */
+    private static List<String> listedOrders(Activity orders, int tab) throws Exception {
+        ListView list = orderList(orders, tab);
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             ids.add(((OrderListEntity) list.getAdapter().getItem(i)).getId());
