@@ -70,9 +70,8 @@ public class AddressManagerAdapter extends BaseAdapter {
         if (resultBean.getThreeName() == null || resultBean.getThreeName().equals("null")) {
             holderview.tv_address.setText(resultBean.getOneName() + " " + resultBean.getTwoName());
         } else {
-            // Here getThreeName is known non-null, but getFourName is dereferenced without a null
-            // check.
-            if ((!resultBean.getThreeName().equals("null")) && resultBean.getFourName().equals("null")) {
+            // Here getThreeName is known non-null; getFourName may be null or the text "null".
+            if ((!resultBean.getThreeName().equals("null")) && (resultBean.getFourName() == null || resultBean.getFourName().equals("null"))) {
                 holderview.tv_address.setText(resultBean.getOneName() + " " + resultBean.getTwoName() + " " + resultBean.getThreeName());
             } else {
                 holderview.tv_address.setText(resultBean.getOneName() + " " + resultBean.getTwoName() + " " + resultBean.getThreeName() + " " + resultBean.getFourName());
@@ -91,9 +90,8 @@ public class AddressManagerAdapter extends BaseAdapter {
             if (resultBean.getThreeName() == null || resultBean.getThreeName().equals("null")) {
                 returnDetail = resultBean.getOneName() + " " + resultBean.getTwoName() + " " + resultBean.getDetailAddress();
             }
-            // This if/else runs after the previous check, so its result overrides it; e.g. three
-            // and four both null gives "one two null null detail".
-            if (resultBean.getThreeName() != null && resultBean.getFourName() == null) {
+            // Otherwise the third level is present; the fourth may be null or the text "null".
+            else if (resultBean.getFourName() == null || resultBean.getFourName().equals("null")) {
                 returnDetail = resultBean.getOneName() + " " + resultBean.getTwoName() + " " + resultBean.getThreeName() + " " + resultBean.getDetailAddress();
             } else {
                 returnDetail = resultBean.getOneName() + " " + resultBean.getTwoName() + " " + resultBean.getThreeName() + " " + resultBean.getFourName() + " " + resultBean.getDetailAddress();
@@ -128,12 +126,18 @@ public class AddressManagerAdapter extends BaseAdapter {
                             list.get(position).setIsDefault(0);
                         }
                         notifyDataSetChanged();
-                        returnId = resultBean.getId();
-                        returnName = resultBean.getUserName();
-                        returnPhone = resultBean.getMobilePhone();
-                        // Stored even when default was just turned off, and always includes the
-                        // third level.
-                        returnDetail = resultBean.getOneName() + " " + resultBean.getTwoName() + " " + resultBean.getThreeName() + " " + resultBean.getDetailAddress();
+                        // Stored only when this address became default; cleared when it was turned off.
+                        if (isDefault == 1) {
+                            returnId = resultBean.getId();
+                            returnName = resultBean.getUserName();
+                            returnPhone = resultBean.getMobilePhone();
+                            returnDetail = detailOf(resultBean);
+                        } else {
+                            returnId = "";
+                            returnName = "";
+                            returnPhone = "";
+                            returnDetail = "";
+                        }
                     }
 
                     @Override
@@ -172,6 +176,16 @@ public class AddressManagerAdapter extends BaseAdapter {
         map.put("phone", returnPhone);
         map.put("detail", returnDetail);
         return map;
+    }
+
+    private String detailOf(AddressListEntity.DataBean bean) {
+        if (bean.getThreeName() == null || bean.getThreeName().equals("null")) {
+            return bean.getOneName() + " " + bean.getTwoName() + " " + bean.getDetailAddress();
+        }
+        if (bean.getFourName() == null || bean.getFourName().equals("null")) {
+            return bean.getOneName() + " " + bean.getTwoName() + " " + bean.getThreeName() + " " + bean.getDetailAddress();
+        }
+        return bean.getOneName() + " " + bean.getTwoName() + " " + bean.getThreeName() + " " + bean.getFourName() + " " + bean.getDetailAddress();
     }
 
     private class HolderView {
