@@ -85,11 +85,12 @@ public class OrderAdapter extends BaseAdapter {
             holderView = (HolderView) v.getTag();
         }
         // Any exception while binding is caught, so one malformed order does not stop the list.
-        // That row keeps whatever content it had before.
+        // That row is hidden rather than showing content left from an earlier bind.
         try {
+            v.setVisibility(View.VISIBLE);
             final OrderListEntity listBean = list.get(position);
             if(listBean == null){
-
+                v.setVisibility(View.INVISIBLE);
             }else {
                 holderView.tv_shopName.setText(listBean.getBusinessDetail().getOtherName());
                 int status = listBean.getStatus();
@@ -188,7 +189,7 @@ public class OrderAdapter extends BaseAdapter {
 
             }
         }catch (Exception e){
-
+            v.setVisibility(View.INVISIBLE);
         }
 
         return v;
