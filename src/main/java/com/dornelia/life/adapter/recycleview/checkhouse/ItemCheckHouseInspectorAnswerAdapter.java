@@ -61,13 +61,18 @@ public class ItemCheckHouseInspectorAnswerAdapter extends RecyclerView.Adapter<R
         ViewHolderQuestion viewHolderQuestion = (ViewHolderQuestion) viewHolder;
         final AnswerEntity listBean = list.get(position);
         viewHolderQuestion.binding.tvAnswer.setText(listBean.getInfo());
-        // getUserInfo() is read here with no null check, while the click handler does check it for
-        // null.
-        viewHolderQuestion.binding.tvAsk.setText(listBean.getUserInfo().getInfo());
-        // The date comes from the answer, but the read count comes from the question, giving
-        // "MM-dd.N次阅读".
-        viewHolderQuestion.binding.tvReadNumber.setText(UntilDate.stampToDate(listBean.getCreateDateTime(), "MM-dd") + "." + listBean.getUserInfo().getReadCount() + "次阅读");
-        viewHolderQuestion.binding.tvAnswerNum.setText("" + listBean.getUserInfo().getReplyCount());
+        // getUserInfo() may be null, as the click handler also allows for.
+        if (listBean.getUserInfo() != null) {
+            viewHolderQuestion.binding.tvAsk.setText(listBean.getUserInfo().getInfo());
+            // The date comes from the answer, but the read count comes from the question, giving
+            // "MM-dd.N次阅读".
+            viewHolderQuestion.binding.tvReadNumber.setText(UntilDate.stampToDate(listBean.getCreateDateTime(), "MM-dd") + "." + listBean.getUserInfo().getReadCount() + "次阅读");
+            viewHolderQuestion.binding.tvAnswerNum.setText("" + listBean.getUserInfo().getReplyCount());
+        } else {
+            viewHolderQuestion.binding.tvAsk.setText("");
+            viewHolderQuestion.binding.tvReadNumber.setText(UntilDate.stampToDate(listBean.getCreateDateTime(), "MM-dd"));
+            viewHolderQuestion.binding.tvAnswerNum.setText("");
+        }
         viewHolderQuestion.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
