@@ -54,15 +54,14 @@ public class ItemCleanHouseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Clears first; a null list still empties the rows, but then notifyDataSetChanged is not
-     * called, so the screen can keep showing the old rows.
+     * Clears first; a null list empties the rows, and notifyDataSetChanged is called either way.
      */
     public void setList(ArrayList<CheckHouseOrderListEntity.DataBean> data) {
         list.clear();
         if (data != null) {
             list.addAll(data);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override
@@ -85,7 +84,7 @@ public class ItemCleanHouseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         item.binding.btnEvaluate.setTag(position);
         item.binding.tvNo.setText("订单号：" + FormatUtils.getObject(bean.getOrderNo()));
 
-        // With no assigned worker, the image is left as it is (LoadImage returns at once on null),
+        // With no assigned worker, the default avatar is shown (LoadImage loads nothing on null),
         // and the name and score fall back to placeholders.
         if (bean.getUserHome() == null) {
             LoadImage(item.binding.ivProductImage, null);
@@ -279,11 +278,15 @@ public class ItemCleanHouseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Returns false only for null. An empty string returns true without loading, so the old image
-     * in a reused view stays put.
+     * Returns false only for null. A null or empty string puts back the default avatar and loads nothing; an
+     * empty string still returns true.
      */
     protected boolean LoadImage(ImageView imageView, String src) {
 
+        if (TextUtils.isEmpty(src)) {
+            Glide.with(context).clear(imageView);
+            imageView.setImageResource(R.mipmap.img_my_avatar);
+        }
         if (src == null) {
             return false;
         }
