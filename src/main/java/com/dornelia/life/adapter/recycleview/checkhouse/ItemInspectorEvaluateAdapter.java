@@ -36,8 +36,8 @@ public class ItemInspectorEvaluateAdapter extends RecyclerView.Adapter<RecyclerV
         list.clear();
         if (data != null) {
             list.addAll(data);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override
@@ -69,11 +69,13 @@ public class ItemInspectorEvaluateAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     /**
-     * A null URL leaves the previous image in place on a recycled view. Anything else, even an
+     * A null URL puts back the default avatar on a recycled view and returns false. Anything else, even an
      * empty string, is passed to Glide.
      */
     protected boolean LoadImage(ImageView imageView, String src) {
         if (src == null) {
+            Glide.with(context).clear(imageView);
+            imageView.setImageResource(R.mipmap.img_my_avatar);
             return false;
         }
         Glide.with(context).load(src).into(imageView);
