@@ -63,15 +63,15 @@ public class ItemMyCheckHouseAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * With a null argument the rows are cleared but notifyDataSetChanged is not called, so old
-     * rows stay on screen until something else refreshes the view.
+     * With a null argument the rows are cleared and the view is notified, so no old rows stay
+     * on screen.
      */
     public void setList(ArrayList<CheckHouseOrderListEntity.DataBean> list) {
         this.list.clear();
         if (list != null) {
             this.list.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override
@@ -91,8 +91,8 @@ public class ItemMyCheckHouseAdapter extends RecyclerView.Adapter<RecyclerView.V
         viewHolder.binding.btnPay.setTag(position);
         viewHolder.binding.btnEvaluate.setTag(position);
         viewHolder.binding.tvNo.setText("订单号：" + FormatUtils.getObject(data.getOrderNo()));
-        // With no user home, the image is left untouched, not cleared, so a recycled row can still
-        // show the previous order's photo.
+        // With no user home, the default avatar is shown, so a recycled row does not show the previous
+        // order's photo.
         if (data.getUserHome() == null) {
             LoadImage(viewHolder.binding.ivProductImage, null);
             viewHolder.binding.tvUserName.setText("暂无");
@@ -294,6 +294,10 @@ public class ItemMyCheckHouseAdapter extends RecyclerView.Adapter<RecyclerView.V
      * url 为 null 时返回 false，否则返回 true
      */
     protected boolean LoadImage(ImageView iv, String url) {
+        if (TextUtils.isEmpty(url)) {
+            Glide.with(context).clear(iv);
+            iv.setImageResource(R.mipmap.img_my_avatar);
+        }
         if (url == null) {
             return false;
         }
