@@ -38,6 +38,7 @@ public class CountTimer extends CountDownTimer {
         // the code shown.
         super(millisInFuture, countDownInterval);
         this.btn = btn;
+        this.context = btn.getContext();
     }
 
     /**
@@ -47,12 +48,12 @@ public class CountTimer extends CountDownTimer {
     public CountTimer(Button btn, int timingColor) {
         super(TIME_COUNT, 1000);
         this.btn = btn;
+        this.context = btn.getContext();
 
 
     }
     /**
-     * This is the only constructor that sets context. With the other two, onFinish needs isShowFlg
-     * to have been called first, or getColor gets a null context.
+     * This constructor takes the context explicitly; the other two use the button's context.
      */
     public CountTimer(Context context, Button btn) {
         super(TIME_COUNT, 1000);
