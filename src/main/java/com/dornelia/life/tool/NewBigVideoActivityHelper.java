@@ -63,14 +63,6 @@ public class NewBigVideoActivityHelper {
         } else {
             mSwipeRefreshLayout.setNoMoreData(true);
         }
-        mHotNewsList.addAll(mHotNewsList);
-        mHotNewsList.addAll(mHotNewsList);
-        if (!mHotNewsList.isEmpty()) {
-            mHotNewsList.get(0).setImgUrl("https://gslb.miaopai.com/stream/P4DnrjGZ7PzC2LfQK9k2cAKEIw39GiixIBpIHA__.mp4");
-            mHotNewsList.get(1).setImgUrl("https://gslb.miaopai.com/stream/P4DnrjGZ7PzC2LfQK9k2cAKEIw39GiixIBpIHA__.mp4");
-            mHotNewsList.get(2).setImgUrl("https://gslb.miaopai.com/stream/P4DnrjGZ7PzC2LfQK9k2cAKEIw39GiixIBpIHA__.mp4");
-            mHotNewsList.get(3).setImgUrl("https://gslb.miaopai.com/stream/P4DnrjGZ7PzC2LfQK9k2cAKEIw39GiixIBpIHA__.mp4");
-        }
         mRecycleAdapter.setNewData(mHotNewsList);
         // An empty list shows the placeholder and turns off load-more, since there is nothing to
         // page after.
@@ -293,9 +285,14 @@ public class NewBigVideoActivityHelper {
             controller.setLoopPlay(true);
             controller.imageView().setScaleType(ImageView.ScaleType.CENTER_CROP);
             controller.setOnControllerThisClickListener(() -> {
-                Intent mIntent = new Intent(context, WebViewActivity.class);
-                mIntent.putExtra("url", mHotNewsList.get(position).getJumpUrl());
-                context.startActivity(mIntent);
+                for (NewBigEntity.DataBean.RecordsBean bean : mHotNewsList) {
+                    if (controller.getInfo() != null && controller.getInfo().equals(bean.getId())) {
+                        Intent mIntent = new Intent(context, WebViewActivity.class);
+                        mIntent.putExtra("url", bean.getJumpUrl());
+                        context.startActivity(mIntent);
+                        break;
+                    }
+                }
             });
             mVideoPlayer.setController(controller);
         }
