@@ -76,7 +76,13 @@ public class UntilHttp {
 
                         String ret = response.body();
                         UntilLog.E(ret);
-                        UserEntity userinfo = new Gson().fromJson(ret, UserEntity.class);
+                        UserEntity userinfo;
+                        try {
+                            userinfo = new Gson().fromJson(ret, UserEntity.class);
+                        } catch (Exception ex) {
+                            callBack.onError("数据解析错误", ret);
+                            return;
+                        }
                         UntilUser.setInfo(userinfo);
                         // Both arguments are the raw body. This path skips JsonHandle, so a 401
                         // here does not log the user out.
