@@ -173,10 +173,10 @@ public final class UntilLocation {
 
     //计算直线距离
     public String calculateDistance(double longitude, double latitude) {
-        LatLng latLng1 = new LatLng(longitude, latitude);
+        LatLng latLng1 = new LatLng(latitude, longitude);
         String[] location = getLocation();
 
-        double dis = DistanceUtil.getDistance(latLng1, new LatLng(Double.parseDouble(location[0]), Double.parseDouble(location[1])));
+        double dis = DistanceUtil.getDistance(latLng1, new LatLng(Double.parseDouble(location[1]), Double.parseDouble(location[0])));
         // From 1000 m up the distance is shown in km through FormatUtils.getMoney, e.g. 2500
         // becomes 2.5 formatted plus "km". Below that the raw double is shown with "m".
         if (dis >= 1000) {
