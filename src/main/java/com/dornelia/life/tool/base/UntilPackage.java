@@ -29,4 +29,19 @@ public class UntilPackage {
             return "";
         }
     }
+
+    /**
+     * 按段比较版本号，如 "1.10.0" 新于 "1.9.9"；每段取开头的数字，缺的段按 0 计
+     */
+    public static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].replaceFirst("^(\\d*).*$", "$1") : "";
+            String q = i < y.length ? y[i].replaceFirst("^(\\d*).*$", "$1") : "";
+            long m = p.isEmpty() ? 0 : Long.parseLong(p);
+            long n = q.isEmpty() ? 0 : Long.parseLong(q);
+            if (m != n) return m < n ? -1 : 1;
+        }
+        return 0;
+    }
 }

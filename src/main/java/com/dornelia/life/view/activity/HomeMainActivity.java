@@ -51,11 +51,11 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HomeMainActivity extends BaseActivity {
 
     /**
-     * Index of the selected tab. It starts at 0, so setMainPage(0) does nothing until another tab
-     * has been chosen, and the home tab's icons are never set to the checked state by that path.
+     * Index of the selected tab. It starts at -1, so the first setMainPage, page 0 included, sets
+     * the tab icons.
      */
     private ActivityHomeMainBinding binding;
-    private int position = 0;
+    private int position = -1;
     private Fragment[] tabFragments;
     private TextView[] tabTexts;
     private int[] imageRes, imageResChecked;
@@ -147,15 +147,13 @@ public class HomeMainActivity extends BaseActivity {
             @Override
             public void onResponse(String url, String data) {
                 EditionEntity entity = new Gson().fromJson(data, EditionEntity.class);
-                // Versions are compared as digit strings with the dots removed, for example
-                // "1.2.10" becomes 1210 and "1.3.0" becomes 130. The comparison is only valid when
-                // both strings have the same number of parts and digits. Any non-numeric part
-                // makes parseInt throw.
-                int newVersion = Integer.parseInt(UntilPackage.getVersionName(context).replaceAll("\\.", ""));
-                // The server version is handled the same way. A dialog appears only when it is
-                // strictly greater than the local value.
-                int version = Integer.parseInt(entity.getData().getVersion().replaceAll("\\.", ""));
-                if (version > newVersion) {
+                // Versions are compared part by part on their numeric values, so "1.2.10" is
+                // older than "1.3.0" (UntilPackage.compareVersion).
+                String newVersion = UntilPackage.getVersionName(context);
+                // A dialog appears only when the server version is strictly greater than the
+                // local value.
+                String version = entity.getData().getVersion();
+                if (UntilPackage.compareVersion(version, newVersion) > 0) {
                     new DialogNewVersion.Builder(context).create(entity).show();
                 }
             }
@@ -181,12 +179,12 @@ public class HomeMainActivity extends BaseActivity {
         // does not recreate them.
         binding.viewpager.setOffscreenPageLimit(5);
         // The page from the intent extra "page" (default 0) is applied after layout. This call
-        // does not update this.position or the tab icons.
+        // also updates this.position and the tab icons.
         binding.viewpager.post(new Runnable() {
             @Override
             public void run() {
                 int page = getIntent().getIntExtra("page", 0);
-                binding.viewpager.setCurrentItem(page);
+                setMainPage(page);
             }
         });
         binding.tvTabHome.setOnClickListener(new View.OnClickListener() {
