@@ -64,14 +64,14 @@ public class MyCollectActivity extends BaseActivity {
         binding.swipe.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The end is detected by equality with the server's page count, so current must
-                // only ever go up by one per load.
-                if (current == pages) {
+                // The end is reached once current is at or past the server's page count, which
+                // also covers a count of zero for an empty collection.
+                if (current >= pages) {
                     Toast("已经到底了~");
                     binding.swipe.finishLoadMoreWithNoMoreData();
                 } else {
-                    // The page is advanced before the response arrives, so a failed request still
-                    // leaves current on the page that failed.
+                    // The page is advanced before the response arrives; a failed request steps it
+                    // back so the same page is requested again.
                     current++;
                     produceList();
                 }
@@ -118,6 +118,9 @@ public class MyCollectActivity extends BaseActivity {
             public void onError(String url, String response) {
                 binding.swipe.finishRefresh();
                 binding.swipe.finishLoadMore();
+                if (current > 1) {
+                    current--;
+                }
                 Toast(url);
             }
         });
