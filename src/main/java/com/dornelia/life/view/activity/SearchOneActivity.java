@@ -240,7 +240,10 @@ public class SearchOneActivity extends BaseActivity
                 binding.swipe.finishLoadMore();
                 entity = new Gson().fromJson(response, HomeListEntity.class);
                 if (page == 1)
+                {
                     list.clear();
+                    adapter.notifyDataSetChanged();
+                }
                 // A null or empty record list ends paging. Non-empty results are appended and move
                 // page forward, so the next load-more asks for page + 1.
                 if (entity.getData().getRecords() == null || entity.getData().getRecords().size() == 0)
@@ -254,8 +257,7 @@ public class SearchOneActivity extends BaseActivity
                     adapter.setNewData(list);
                     page++;
                 }
-                // The empty view is made visible here but never hidden again in this class once
-                // later results arrive.
+                // The empty view is made visible here and hidden again once later results arrive.
                 if (list.size() == 0)
                 {
                     binding.swipe.setEnableLoadMore(false);
@@ -264,6 +266,7 @@ public class SearchOneActivity extends BaseActivity
                 else
                 {
                     binding.swipe.setEnableLoadMore(true);
+                    binding.rlEmpty.setVisibility(View.GONE);
                 }
             }
 
