@@ -42,10 +42,10 @@ public class ShopForActivity extends BaseActivity
             mFragmentTransaction.show(fragment);
         }
         // This lookup runs before commit, so a fragment added just above in this transaction is
-        // not found. Only an existing, restored fragment is hidden here, after the show call
-        // earlier in the same transaction.
+        // not found. A tagged fragment is hidden here only if it is not the one shown earlier
+        // in the same transaction.
         Fragment fragment_category = mFragmentManager.findFragmentByTag(tag);
-        if (fragment_category != null) {
+        if (fragment_category != null && fragment_category != fragment) {
                 mFragmentTransaction.hide(fragment_category);
         }
         mFragmentTransaction.commit();
