@@ -86,8 +86,8 @@ public class CardListActivity extends BaseActivity {
                 // 当前需要跳转的位置
                 int position = adapter.getPositionForSection(s.charAt(0));
                 if (position != -1) {
-                    // The position is offset by one before calling setSelection.
-                    binding.listview.setSelection(position + 1);
+                    // The position is passed to setSelection as it is.
+                    binding.listview.setSelection(position);
                 }
             }
         });
