@@ -70,7 +70,13 @@ public class RechargeActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //充值货款
-                if (Double.parseDouble(binding.etMoneyRecharge.getText().toString())==0) {
+                double money;
+                try {
+                    money = Double.parseDouble(binding.etMoneyRecharge.getText().toString());
+                } catch (NumberFormatException e) {
+                    money = 0;
+                }
+                if (money==0) {
                     Toast("请输入正确的充值金额");
                 }else {
                     showLoading();
