@@ -131,6 +131,9 @@ public class VipDetailsActivity extends BaseActivity {
 
                 binding.swipe.finishRefresh();
                 binding.swipe.finishLoadMore();
+                if(pageNum>1){
+                    pageNum--;
+                }
             }
         });
     }
@@ -177,6 +180,9 @@ public class VipDetailsActivity extends BaseActivity {
             public void onError(String error, String code) {
                 binding.swipe.finishRefresh();
                 binding.swipe.finishLoadMore();
+                if(pageNum>1){
+                    pageNum--;
+                }
             }
         });
     }
@@ -186,7 +192,8 @@ public class VipDetailsActivity extends BaseActivity {
         super.onResume();
 
 
-        // Reloads on every return to the screen, using whatever pageNum is current at that moment.
+        // Reloads on every return to the screen, starting again from page 1.
+        pageNum=1;
         initView();
     }
 
