@@ -195,7 +195,14 @@ public class WithdrawalActivity extends BaseActivity implements View.OnClickList
 
         // Compared against the raw balance from UntilUser, not the formatted money string; an
         // amount equal to the balance passes.
-        if (Double.parseDouble(binding.etMoneyWithdrawal.getText().toString())>UntilUser.getInfo().getMoney()){
+        double amount;
+        try {
+            amount = Double.parseDouble(binding.etMoneyWithdrawal.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast("请输入正确的金额");
+            return;
+        }
+        if (amount>UntilUser.getInfo().getMoney()){
             Toast("金额已超过可提现金额");
             return;
         }
