@@ -231,10 +231,9 @@ public class CheckHouseDetailActivity extends BaseActivity {
                     if (file.exists()) {
                         Intent intent = new Intent(CheckHouseDetailActivity.this, CheckHouseShowPdfActivity.class);
                         intent.putExtra("pdfUrl", pdfUrlPath);
-                        // share is captured from the call that created the listener, so later
-                        // downloads pass the first call's URL as "share" even when a different
-                        // report was requested.
-                        intent.putExtra("share", share);
+                        // share is taken from the completed task, so each download passes the URL
+                        // of the report that was requested.
+                        intent.putExtra("share", task.getUrl());
                         startActivity(intent);
                     } else {
                         showMsg("验房报告生成失败，请稍后重试");
