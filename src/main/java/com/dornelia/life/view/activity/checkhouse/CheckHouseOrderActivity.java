@@ -218,6 +218,7 @@ public class CheckHouseOrderActivity extends BaseActivity {
         binding.viewCheckStatus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bean==null) return;
 
                 // Cancelled (5) and failed (6) orders have no detail to open; others pass the
                 // whole bean to the detail screen as JSON.
@@ -237,7 +238,7 @@ public class CheckHouseOrderActivity extends BaseActivity {
             public void onClick(View v) {
                 // Calling needs an assigned worker; the dial happens in PermissionSuccess_PHONE
                 // once CALL_PHONE is granted for request code 10.
-                if (bean.getUserHome()!=null) {
+                if (bean!=null&&bean.getUserHome()!=null) {
                     //申请动态权限
                     PermissionGen.with(CheckHouseOrderActivity.this)
                             .addRequestCode(10)
@@ -261,6 +262,7 @@ public class CheckHouseOrderActivity extends BaseActivity {
         binding.tvLookVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bean==null) return;
                 if (TextUtils.isEmpty(bean.getVideoUrl())){
                     Toast(mType==0?"暂无验房视频":"暂无保洁视频");
                 }else{
@@ -272,6 +274,7 @@ public class CheckHouseOrderActivity extends BaseActivity {
         binding.tvSignAndReceive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bean==null) return;
                 // Signing needs an assigned worker and an order that is neither cancelled nor
                 // failed; the user token is passed in the page URL.
                 if (bean.getUserHome()!=null&&bean.getStatus()!=5&&bean.getStatus()!=6) {
@@ -286,12 +289,14 @@ public class CheckHouseOrderActivity extends BaseActivity {
         binding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bean==null) return;
                 cancel();
             }
         });
         binding.btnPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bean==null) return;
                 pay();
             }
         });
@@ -300,6 +305,7 @@ public class CheckHouseOrderActivity extends BaseActivity {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (bean==null) return;
                         Intent intent = new Intent(context, CheckHouseEvaluateActivity.class);
                         intent.putExtra("id",bean.getId());
                         context.startActivity(intent);
