@@ -213,7 +213,11 @@ public class MakeCleanOrderActivity extends BaseActivity {
                                 // was until the area watcher fires.
                                 if ("0".equals(bjType)) {//开荒保洁
                                     if (!TextUtils.isEmpty(binding.etMeasureOfArea.getText().toString())) {
-                                        binding.etPrice.setText(FormatUtils.getMoney(Double.parseDouble(binding.etMeasureOfArea.getText().toString()) * hardBjPrice));
+                                        try {
+                                            binding.etPrice.setText(FormatUtils.getMoney(Double.parseDouble(binding.etMeasureOfArea.getText().toString()) * hardBjPrice));
+                                        } catch (Exception e) {
+                                            binding.etPrice.setText("0");
+                                        }
                                     }
                                     binding.layoutArea.setVisibility(View.VISIBLE);
 
@@ -274,10 +278,10 @@ public class MakeCleanOrderActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Clearing the area resets the price to "0" rather than leaving an old total. Any
-                // parse failure also falls back to "0".
+                // Clearing the area resets an area-based price to "0" rather than leaving an old
+                // total. Any parse failure also falls back to "0".
                 if (TextUtils.isEmpty(s.toString())) {
-                    binding.etPrice.setText("0");
+                    binding.etPrice.setText("1".equals(bjType) ? String.valueOf(finePrice) : "0");
                 } else {
                     try {
                         // For type "0", the price is the area times the unit price. For any other
