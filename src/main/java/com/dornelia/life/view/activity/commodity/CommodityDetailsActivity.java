@@ -351,14 +351,15 @@ public class CommodityDetailsActivity extends BaseActivity implements MyScrollVi
         binding.listviewImg.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position < binding.listviewImg.getHeaderViewsCount()) return;
                 ArrayList<CharSequence> mList = new ArrayList<>();
                 for (int i = 0; i < comImgEntity.getData().size(); i++) {
                     mList.add(comImgEntity.getData().get(i).getImgUrl());
                 }
                 Intent intent = new Intent(context, ImageDetailsActivity.class);
-                // position counts the two header views as well, so the index passed on is offset
-                // from the image list by two.
-                intent.putExtra("index", position);
+                // position counts the two header views as well, so they are subtracted to index
+                // the image list.
+                intent.putExtra("index", position - binding.listviewImg.getHeaderViewsCount());
                 intent.putCharSequenceArrayListExtra("info", mList);
                 startActivity(intent);
             }
@@ -473,7 +474,7 @@ public class CommodityDetailsActivity extends BaseActivity implements MyScrollVi
     private void initGuige() {
         // The dialog is only built when spec data exists; on this early return guigeDialog stays
         // null and showGuige falls into its catch and shows a toast.
-        if (entity.getData().getSpecTopList() == null || entity.getData().getSpecDataList().size() == 0) {
+        if (entity.getData().getSpecTopList() == null || entity.getData().getSpecTopList().size() == 0 || entity.getData().getSpecDataList().size() == 0) {
             Toast("商品规格参数有误");
             return;
         }
@@ -535,9 +536,8 @@ public class CommodityDetailsActivity extends BaseActivity implements MyScrollVi
 
         //商品图片赋值
         LoadImage(guigeBinding.iv, entity.getData().getSpecDataList().get(0).getCols2());
-        // The last character is the trailing separator; msg must be non-empty here or substring
-        // throws.
-        guigeBinding.tvGuige.setText(msg.substring(0, msg.length() - 1));
+        // The last character is the trailing separator, cut off when msg is non-empty.
+        guigeBinding.tvGuige.setText(msg.isEmpty() ? msg : msg.substring(0, msg.length() - 1));
 
         //关闭
         guigeBinding.ivClose.setOnClickListener(new View.OnClickListener() {
@@ -592,6 +592,8 @@ public class CommodityDetailsActivity extends BaseActivity implements MyScrollVi
                 guigeEntity.setEntityList(mList);
             }
 
+            guigeChoose.clear();
+            guigeChcek.clear();
             // The first SKU row is taken as the default selection, so its values are marked status
             // 1 and seed both guigeChoose and guigeChcek.
             for (int i = 0; i < guigeEntity.getEntityList().size(); i++) {
