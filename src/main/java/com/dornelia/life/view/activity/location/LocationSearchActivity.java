@@ -60,7 +60,7 @@ public class LocationSearchActivity extends BaseActivity {
             public void onClick(View view) {
                 if (!TextUtils.isEmpty(binding.tvMyCity.getText().toString())) {
                     // The tag is only set once the fetched list holds a city whose name equals the
-                    // "name" extra. Until then the event carries the literal text "null" as the
+                    // shown city. Until then the event carries the literal text "null" as the
                     // id, e.g. "LOCATION-null-<name>".
                     if (TextUtils.isEmpty((CharSequence) binding.tvMyCity.getTag())) {
                         EventBus.getDefault().post("LOCATION-" + null + "-" + binding.tvMyCity.getText().toString());
@@ -118,7 +118,7 @@ public class LocationSearchActivity extends BaseActivity {
                 for (int i = 0; i < hotList.size(); i++) {
                     // Every match overwrites the tag, so with duplicate names the last city in the
                     // list supplies the id.
-                    if (hotList.get(i).getCityName().equals(getIntent().getStringExtra("name"))) {
+                    if (hotList.get(i).getCityName().equals(binding.tvMyCity.getText().toString())) {
                         binding.tvMyCity.setTag(FormatUtils.getObject(hotList.get(i).getCityId()));
                     }
                 }
