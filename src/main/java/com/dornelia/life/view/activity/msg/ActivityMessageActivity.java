@@ -159,6 +159,7 @@ public class ActivityMessageActivity extends BaseActivity {
                 // even if the list update below throws.
                 binding.swipe.setRefreshing(false);
                 isScroll=false;
+                netWork.setVisibility(View.GONE);
                 ActivityMessageEntity entity = new Gson().fromJson(json, ActivityMessageEntity.class);
                 if(isSwipe){
                     isSwipe=false;
