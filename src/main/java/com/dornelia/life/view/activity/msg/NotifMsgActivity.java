@@ -72,14 +72,15 @@ public class NotifMsgActivity extends BaseActivity {
                 // The list is cleared when the refresh starts, so it stays empty until the
                 // response arrives, or after an error.
                 messages.clear();
+                adapter.notifyDataSetChanged();
                 getData();
             }
         });
         binding.swipe.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is incremented before the request and is not rolled back on error, so a
-                // failed page is skipped on the next load-more.
+                // The page is incremented before the request and is rolled back on error, so a
+                // failed page is requested again on the next load-more.
                 page++;
                 getData();
             }
@@ -117,6 +118,9 @@ public class NotifMsgActivity extends BaseActivity {
             public void onError(String methos, String error) {
                 binding.swipe.finishLoadMore();
                 binding.swipe.finishRefresh();
+                if(page>1){
+                    page--;
+                }
                 Toast(methos);
             }
         });
