@@ -208,8 +208,8 @@ public class CertificationActivity extends BaseActivity {
                         HttpImage(ConstanUrl.upload, file, params, new UntilHttp.CallBack() {
                             @Override
                             public void onResponse(String code, String data) {
-                                // If the response is not JSON, the dialog is never dismissed,
-                                // since the finally below only runs once parsing has succeeded.
+                                // If the response is not JSON, the outer catch dismisses the
+                                // dialog, since the finally below only runs once parsing has succeeded.
                                 try {
                                     JSONObject json = new JSONObject(data);
                                     final int type1 = type;
@@ -231,6 +231,7 @@ public class CertificationActivity extends BaseActivity {
                                     }
                                 } catch (Exception e) {
                                     // response is not JSON
+                                    handler.sendEmptyMessage(1);
                                 }
                             }
 
