@@ -296,15 +296,13 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     @Override
                     public void onResponse(String prgCode, String response) {
                         EditionEntity entity = new Gson().fromJson(response, EditionEntity.class);
-                        // Both version strings are compared by stripping their dots and reading
-                        // the digits as one integer, e.g. "1.2.3" becomes 123. A non-numeric part
-                        // makes parseInt throw here.
-                        int version = Integer.parseInt(UntilPackage.getVersionName(context).replaceAll("\\.", ""));
+                        // Both version strings are compared part by part as integers, with missing
+                        // parts read as 0 (UntilPackage.compareVersion).
+                        String version = UntilPackage.getVersionName(context);
 
-                        // A server version is newer only when its dot-free digits form a larger
-                        // integer, so "1.10.0" (1100) beats "1.9.9" (199) but "2.0" (20) loses to
-                        // "1.9.9" (199).
-                        if (Integer.parseInt(entity.getData().getVersion().replaceAll("\\.", "")) > version) {
+                        // A server version is newer only when its first differing part is larger,
+                        // so "1.10.0" beats "1.9.9" and "2.0" beats "1.9.9".
+                        if (UntilPackage.compareVersion(entity.getData().getVersion(), version) > 0) {
 
                             new DialogNewVersion.Builder(context)
                                     .create(entity).show();
