@@ -169,8 +169,8 @@ public class TextViewtPrice extends LinearLayout {
         textView2.getPaint().setFakeBoldText(FakeBoldText);
         textView3.getPaint().setFakeBoldText(FakeBoldText);
         try {
-            // With symbol false, textView1 is still added but empty. The catch branch always shows
-            // "￥" whatever symbol says.
+            // With symbol false, textView1 is still added but empty. The catch branch also shows
+            // "￥" only when symbol is true.
             if(symbol){
                 textView1.setText("￥");
             }
@@ -180,7 +180,9 @@ public class TextViewtPrice extends LinearLayout {
             addView(textView2);
             addView(textView3);
         } catch (Exception e) {
-            textView1.setText("￥");
+            if(symbol){
+                textView1.setText("￥");
+            }
             textView2.setText(text);
             addView(textView1);
             addView(textView2);
