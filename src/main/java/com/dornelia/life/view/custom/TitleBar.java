@@ -8,6 +8,7 @@ import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -16,9 +17,8 @@ import android.widget.TextView;
 import com.dornelia.life.R;
 
 /**
- * Title bar inflated from view_titlebar. Only the attribute-set constructor builds children and
- * sets context; the one-argument constructor leaves every field null, so all setters and dip2px
- * throw.
+ * Title bar inflated from view_titlebar. The one-argument constructor delegates to the
+ * attribute-set constructor, which builds children and sets context.
  */
 public class TitleBar extends RelativeLayout {
 
@@ -48,7 +48,7 @@ public class TitleBar extends RelativeLayout {
 
     private Context context;
     public TitleBar(Context context) {
-        super(context);
+        this(context, null);
 
     }
 
@@ -198,9 +198,11 @@ public class TitleBar extends RelativeLayout {
     }
 
     public void removeCenter() {
-        // Removes from this bar, not from the inflated child that holds title_center, so it is a
-        // no-op unless that view is a direct child.
-        this.removeView(title_center);
+        // Removes title_center from whichever view currently holds it.
+        ViewGroup parent = (ViewGroup) title_center.getParent();
+        if (parent != null) {
+            parent.removeView(title_center);
+        }
     }
 
     public void addViewToLeft(View view) {
