@@ -138,9 +138,11 @@ public class AliyunVodPlayerView extends RelativeLayout {
         // The player is released before the views are detached, and the field is nulled so
         // onResume can recreate it. The view also removes itself from its parent, so the caller
         // must re-add it before reuse.
+        handler.removeCallbacksAndMessages(null);
         if (mAliyunVodPlayer != null) {
             mAliyunVodPlayer.release();
             mAliyunVodPlayer = null;
+            mPlayerState = -1;
             if (mSurfaceView != null) {
                 removeView(mSurfaceView); //销毁不必要的surfaceview
             }
@@ -421,7 +423,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
                 aliyunVodPlayerView.mAliyunVodPlayer.start();
             }
             if (newState == 3) {
-                // Overlay hiding on state 3 is delayed 500 ms, and the runnable is not cancelled
+                // Overlay hiding on state 3 is delayed 500 ms, and the runnable is cancelled
                 // if the view is destroyed.
                 aliyunVodPlayerView.handler.postDelayed(new Runnable() {
                     @Override
