@@ -59,6 +59,8 @@ public class DialogAddressJD extends Dialog {
         private ArrayAdapter<String> adapter;
         private LinearLayout linTab;
         private TextView tvSure;
+        // 最近一次地区请求的序号
+        private int requestSeq;
 
         public Builder(Context context) {
             this.context = context;
@@ -143,6 +145,7 @@ public class DialogAddressJD extends Dialog {
 
         // 切到第 level 级，从服务器取它的地区
         private void showLevel(final int level) {
+            final int seq = ++requestSeq;
             currentLevel = level;
             regionIds.clear();
             regionNames.clear();
@@ -153,8 +156,8 @@ public class DialogAddressJD extends Dialog {
             UntilHttp.HttpRequest(UntilHttp.GET, context, ConstanUrl.region_list, map, new UntilHttp.CallBack() {
                 @Override
                 public void onResponse(String ret, String data) {
-                    // 期间已切到别的级时丢弃
-                    if (level != currentLevel) {
+                    // 期间已发出新的请求时丢弃
+                    if (seq != requestSeq) {
                         return;
                     }
                     try {
