@@ -62,6 +62,8 @@ public class OpenCleanListFragment extends BaseFragment {
         bjType = getArguments().getInt("bjType");
         initView();
         initAdapter();
+        mCityName = UntilLocation.getInstance().getCity();
+        mCityId = UntilLocation.getInstance().getCityID();
         getDataList();
     }
     private void initView() {
@@ -149,6 +151,7 @@ public class OpenCleanListFragment extends BaseFragment {
                 // Only a first-page response replaces the list; later pages append.
                 if (page == 1) {
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 // An empty page marks the end of the data and leaves page unchanged, so a later
                 // load-more asks for the same page again.
