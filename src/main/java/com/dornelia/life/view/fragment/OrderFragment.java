@@ -56,6 +56,7 @@ public class OrderFragment extends BaseFragment {
     private void initData() {
         page = 1;
         orderList.clear();
+        adapter.notifyDataSetChanged();
         getList();
     }
 
@@ -72,8 +73,8 @@ public class OrderFragment extends BaseFragment {
         binding.swipe.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is advanced before the request and not rolled back if it fails, so a failed
-                // load-more skips that page.
+                // page is advanced before the request and rolled back if it fails, so a failed
+                // load-more asks for that page again.
                 page++;
                 getList();
             }
@@ -112,6 +113,9 @@ public class OrderFragment extends BaseFragment {
             public void onError(String string, String data) {
                 binding.swipe.finishRefresh();
                 binding.swipe.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
