@@ -109,6 +109,7 @@ public class ShopFragment extends BaseFragment {
         // If the user is not logged in, nothing is cleared or fetched, and the list keeps whatever
         // it last showed.
         if (!UntilUser.isLogin(context,false)){
+            binding.swipe.finishRefresh();
             return;
         }
         initialize();
@@ -167,7 +168,9 @@ public class ShopFragment extends BaseFragment {
                         }
                     }
 
-                    shoppCartAdapter.notifyDataSetChanged();
+                    if (shoppCartAdapter != null) {
+                        shoppCartAdapter.notifyDataSetChanged();
+                    }
                 }
 
             }
@@ -229,7 +232,9 @@ public class ShopFragment extends BaseFragment {
                             }
 
                         }
-                        shoppCartAdapter.notifyDataSetChanged();
+                        if (shoppCartAdapter != null) {
+                            shoppCartAdapter.notifyDataSetChanged();
+                        }
                     }
                 });
     }
@@ -301,7 +306,8 @@ public class ShopFragment extends BaseFragment {
 
             @Override
             public void onError(String code, String msg) {
-
+                binding.swipe.finishRefresh();
+                showMsg(code);
             }
         });
     }
@@ -326,7 +332,7 @@ public class ShopFragment extends BaseFragment {
             // Every group is expanded right away, because group clicks are swallowed and the user
             // cannot expand them.
             binding.expandableListView.setAdapter(shoppCartAdapter);
-            int groupCount = binding.expandableListView.getCount();
+            int groupCount = binding.expandableListView.getExpandableListAdapter().getGroupCount();
             for (int i = 0; i < groupCount; i++) {
                 binding.expandableListView.expandGroup(i);
             }
