@@ -3,6 +3,7 @@ package com.dornelia.life.view.fragment.home;
 import android.Manifest;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -20,6 +21,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dornelia.life.R;
 import com.dornelia.life.adapter.recycleview.HomeGoodHouseInspectorAdapter;
 import com.dornelia.life.constant.ConstanUrl;
+import com.dornelia.life.constant.ConstantH5;
 import com.dornelia.life.databinding.FragmentMainBinding;
 import com.dornelia.life.entity.HomeBannerEntity;
 import com.dornelia.life.entity.HomeListEntity;
@@ -196,6 +198,7 @@ public class MainFragment extends BaseFragment {
 
                 if (page == 1) {
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 if (entity.getData().getRecords() != null && entity.getData().getRecords().size() != 0) {
                     binding.swipe.setNoMoreData(false);
@@ -268,9 +271,12 @@ public class MainFragment extends BaseFragment {
         binding.banner.setOnBannerListener(position -> {
             if (!TextUtils.isEmpty(bannerEntity.getData().get(position).getLinkUrl())) {
                 String url = bannerEntity.getData().get(position).getLinkUrl();
-                String token = UntilUser.getToken();
                 String imgUrl = bannerEntity.getData().get(position).getPicUrl();
-                StartActivity(WebViewActivity.class, "url", url + "&token=" + token + "&imgUrl=" + imgUrl);
+                String host = Uri.parse(url).getHost();
+                if (host != null && host.equalsIgnoreCase(Uri.parse(ConstantH5.BASE).getHost())) {
+                    url = url + "&token=" + UntilUser.getToken();
+                }
+                StartActivity(WebViewActivity.class, "url", url + "&imgUrl=" + imgUrl);
             }
         });
 
