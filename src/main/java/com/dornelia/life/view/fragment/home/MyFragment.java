@@ -80,6 +80,7 @@ public class MyFragment extends BaseFragment implements MyScrollView.ScrollViewL
         // Silent check (false), so a logged-out user sees the page without being sent to login,
         // and no requests go out.
         if (!UntilUser.isLogin(context, false)) {
+            convertData(false);
             return;
         }
         getData();
@@ -336,6 +337,9 @@ public class MyFragment extends BaseFragment implements MyScrollView.ScrollViewL
         } else {
             binding.imgHeader.setImageResource(R.mipmap.img_my_avatar);
             binding.tvUserName.setText("登录/注册");
+            binding.tvCoupon.setText("0");
+            binding.tvCollect.setText("0");
+            binding.tvBalance.setText("0.00");
         }
     }
 
