@@ -90,7 +90,8 @@ public class SocialAreaFragment extends BaseFragment {
 
     private void getList() {
         Map<String, String> map = new HashMap<>();
-        map.put("current", page + "");
+        final int requestPage = page;
+        map.put("current", requestPage + "");
         // Page size is 20; "current" is the page number, starting at 1.
         map.put("size", "20");
         HttpPost(UntilHttp.GET, ConstanUrl.ysfUserInfoList, map, new UntilHttp.CallBack() {
@@ -99,7 +100,7 @@ public class SocialAreaFragment extends BaseFragment {
                 binding.swipe.finishRefresh();
                 binding.swipe.finishLoadMore();
                 // Page 1 replaces the list; later pages append to it.
-                if (page == 1) {
+                if (requestPage == 1) {
                     list.clear();
                 }
                 SocialAreaListEntity entity = new Gson().fromJson(msg, SocialAreaListEntity.class);
@@ -107,7 +108,7 @@ public class SocialAreaFragment extends BaseFragment {
                 // again on the next load-more.
                 if (entity.getData() != null && entity.getData().size() > 0) {
                     list.addAll(entity.getData());
-                    page++;
+                    page = requestPage + 1;
                 }
                 // Load-more is enabled whenever the list has any item, even when the last page
                 // came back short.
