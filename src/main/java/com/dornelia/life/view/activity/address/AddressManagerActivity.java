@@ -13,6 +13,7 @@ import com.dornelia.life.constant.ConstanUrl;
 import com.dornelia.life.databinding.ActivityAddressmanagerBinding;
 import com.dornelia.life.entity.AddressListEntity;
 import com.dornelia.life.entity.EventBusAddress;
+import com.dornelia.life.tool.FormatUtils;
 import com.dornelia.life.tool.base.UntilHttp;
 import com.dornelia.life.view.base.BaseActivity;
 
@@ -133,7 +134,7 @@ public class AddressManagerActivity extends BaseActivity {
                     // Name and phone are joined with three spaces into one display string, e.g.
                     // "Li" and "138..." become "Li   138...".
                     addressBean.setUserName(resultBean.getUserName() + "   " + resultBean.getMobilePhone());
-                    addressBean.setFullAddress(resultBean.getOneName() + resultBean.getTwoName() + resultBean.getThreeName() + resultBean.getFourName() + resultBean.getDetailAddress());
+                    addressBean.setFullAddress(resultBean.getOneName() + resultBean.getTwoName() + FormatUtils.getObject(resultBean.getThreeName()) + FormatUtils.getObject(resultBean.getFourName()) + resultBean.getDetailAddress());
                     EventBus.getDefault().post(addressBean);
                     finish();
                 }
