@@ -348,8 +348,8 @@ public class OrderConfirmActivity extends BaseActivity {
                     binding.tvConfirm.setEnabled(true);
                     // The name and phone are joined with two spaces into one display line.
                     userName = entity.getData().getUserName() + "  " + entity.getData().getMobilePhone();
-                    fullAddress = entity.getData().getOneName() + entity.getData().getTwoName() + entity.getData().getThreeName() +
-                            entity.getData().getFourName() + entity.getData().getDetailAddress();
+                    fullAddress = entity.getData().getOneName() + entity.getData().getTwoName() + FormatUtils.getObject(entity.getData().getThreeName()) +
+                            FormatUtils.getObject(entity.getData().getFourName()) + entity.getData().getDetailAddress();
                     addressId = entity.getData().getId();
                     setAddress();
                 }
