@@ -120,6 +120,21 @@ public class CleaningJobsTest extends AppHost {
     }
 
     @Test
+    public void fineCleaningKeepsItsFixedPriceWhenTheAreaIsCleared() throws Exception {
+        signIn("13800002205");
+        CheckHouseInspectorDetailActivity profile = launch(CheckHouseInspectorDetailActivity.class,
+                new Intent().putExtra("id", "5").putExtra("type", 1).putExtra("bjType", "1"));
+        waitFor(() -> visibleTexts(profile).contains("刘阿姨"));
+        profile.findViewById(R.id.btn_make_appointment).performClick();
+        MakeCleanOrderActivity form = (MakeCleanOrderActivity) follow(profile);
+        EditText area = form.findViewById(R.id.et_measure_of_area);
+        area.setText("50");
+        waitFor(() -> "299.0".equals(text(form, R.id.et_price)));
+        area.setText("");
+        assertEquals("299.0", text(form, R.id.et_price));
+    }
+
+    @Test
     public void browseMyCleaningOrders() throws Exception {
         signIn("13800002203");
         setPayPassword("111111");

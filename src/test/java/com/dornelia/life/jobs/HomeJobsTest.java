@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -97,6 +98,12 @@ public class HomeJobsTest extends AppHost {
         ((EditText) search.findViewById(R.id.et_text)).setText("没有这个人");
         search.findViewById(R.id.search).performClick();
         waitFor(() -> search.findViewById(R.id.rl_empty).getVisibility() == View.VISIBLE);
+        settle();
+        assertEquals(0, ((RecyclerView) search.findViewById(R.id.list)).getChildCount());
+        ((EditText) search.findViewById(R.id.et_text)).setText("李");
+        search.findViewById(R.id.search).performClick();
+        waitFor(() -> search.findViewById(R.id.rl_empty).getVisibility() == View.GONE);
+        assertTrue(visibleTexts(search).contains("李工"));
     }
 
     @Test

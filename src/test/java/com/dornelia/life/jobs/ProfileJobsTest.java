@@ -384,17 +384,18 @@ public class ProfileJobsTest extends AppHost {
     @Test
     public void updateDownloadsTheNewVersionForTheInstaller() throws Exception {
         signIn("13800006124");
-        // The host's package manager: this app is installed as 0.9 and signed; the downloaded
-        // archive reads as the app, signed alike (Robolectric reads no signatures from a file).
+        // The host's package manager: this app is installed as 0.9.9 (older than 1.0, part by
+        // part) and signed; the downloaded archive reads as the app, signed alike (Robolectric
+        // reads no signatures from a file).
         PackageInfo installed = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo("com.dornelia.life");
-        installed.versionName = "0.9";
+        installed.versionName = "0.9.9";
         installed.signatures = new Signature[]{new Signature("0102")};
         File apk = new File(Environment.getExternalStorageDirectory(), "Android/data/com.dornelia.life/upApk.apk");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackageArchiveInfo(apk.getPath(), installed);
         startDownloadService();
         Activity settings = launch(SettingActivity.class, new Intent());
-        assertEquals("v0.9", text(settings, R.id.tv_version));
+        assertEquals("v0.9.9", text(settings, R.id.tv_version));
         settings.findViewById(R.id.rl_version).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogNewVersion);
         Dialog offer = ShadowDialog.getLatestDialog();

@@ -58,6 +58,11 @@ public class ShopJobsTest extends AppHost {
         CommodityDetailsActivity page = launch(CommodityDetailsActivity.class, new Intent().putExtra("id", "1"));
         waitFor(() -> "棉麻收纳箱".equals(text(page, R.id.tv_name)));
         assertEquals("好物家居馆", text(page, R.id.tv_business_name));
+        // 点详情的第一张大图：查看器从第一张开始
+        ListView images = page.findViewById(R.id.listview_img);
+        waitFor(() -> images.getAdapter().getCount() > images.getHeaderViewsCount());
+        images.performItemClick(null, images.getHeaderViewsCount(), 0);
+        assertEquals(0, shadowOf(page).getNextStartedActivity().getIntExtra("index", -1));
         page.findViewById(R.id.tv_add_car).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -38,6 +38,9 @@ public class WalletJobsTest extends AppHost {
         BalanceActivity balance = launch(BalanceActivity.class, new Intent());
         balance.findViewById(R.id.tv_recharge).performClick();
         Activity recharge = follow(balance);
+        ((EditText) recharge.findViewById(R.id.et_moneyRecharge)).setText(".");
+        recharge.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入正确的充值金额", ShadowToast.getTextOfLatestToast());
         ((EditText) recharge.findViewById(R.id.et_moneyRecharge)).setText("50");
         recharge.findViewById(R.id.btn_confirm).performClick();
         DialogPay pay = payDialog();
@@ -84,6 +87,9 @@ public class WalletJobsTest extends AppHost {
 
         bindCard("13800006003");
         refreshUser();
+        ((EditText) screen.findViewById(R.id.et_money_withdrawal)).setText(".");
+        screen.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
         ((EditText) screen.findViewById(R.id.et_money_withdrawal)).setText("25");
         assertEquals("金额已超过可提现金额", ((TextView) screen.findViewById(R.id.tv_all)).getText().toString());
         screen.findViewById(R.id.btn_confirm).performClick();
