@@ -131,10 +131,10 @@ public class DateUtil {
 
         int allhour = (int) (seconds % (3600*24));
 
-        int hour = (int) (allhour / 60 / 60);
-        int minus = (int) (allhour % 3600 / 60);
+        int hour = allhour / 60 / 60;
+        int minus = allhour % 3600 / 60;
 
-        int sec = (int) (allhour % 3600 % 60);
+        int sec = allhour % 3600 % 60;
 
         dayDiff[0] = day;
         dayDiff[1] = hour;

@@ -79,7 +79,7 @@ public class TitleBar extends RelativeLayout {
         lin_left = (LinearLayout) view.findViewById(R.id.lin_left);
         lin_right = (LinearLayout) view.findViewById(R.id.lin_right);
 
-        line = (View) view.findViewById(R.id.line);
+        line = view.findViewById(R.id.line);
         addView(view);
 
         // Both default handlers cast context to Activity; a non-Activity context such as a wrapper

@@ -51,7 +51,7 @@ public class ActivityMessageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_message);
         lin_null = (LinearLayout) findViewById(R.id.lin_null);
-        netWork = (View) findViewById(R.id.network);
+        netWork = findViewById(R.id.network);
         init();
         initNetWork();
     }
