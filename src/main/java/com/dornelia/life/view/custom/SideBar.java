@@ -15,7 +15,7 @@ import android.view.View;
 public class SideBar extends View {
 
     // 26个字母，非字母开头的归入 "#"，排在最后
-    private static final String[] b = {"A", "B", "C", "D", "E", "F", "G", "H", "I",
+    private static final String[] letters = {"A", "B", "C", "D", "E", "F", "G", "H", "I",
             "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V",
             "W", "X", "Y", "Z", "#"};
 
@@ -42,18 +42,18 @@ public class SideBar extends View {
         int height = getHeight();
         int width = getWidth();
         // 每个字母的高度
-        float singleHeight = height * 1f / b.length;
+        float singleHeight = height * 1f / letters.length;
         float density = getResources().getDisplayMetrics().density;
-        for (int i = 0; i < b.length; i++) {
+        for (int i = 0; i < letters.length; i++) {
             paint.reset();
             paint.setAntiAlias(true);
             paint.setTypeface(Typeface.DEFAULT_BOLD);
             paint.setTextSize(Math.min(singleHeight * 0.8f, 12 * density));
             paint.setColor(i == choose ? Color.parseColor("#FF0000") : Color.parseColor("#666666"));
             // 水平居中，垂直方向落在本格的中线
-            float xPos = width / 2f - paint.measureText(b[i]) / 2f;
+            float xPos = width / 2f - paint.measureText(letters[i]) / 2f;
             float yPos = singleHeight * i + singleHeight / 2f - (paint.descent() + paint.ascent()) / 2f;
-            canvas.drawText(b[i], xPos, yPos, paint);
+            canvas.drawText(letters[i], xPos, yPos, paint);
         }
     }
 
@@ -61,21 +61,21 @@ public class SideBar extends View {
      * 触点纵坐标对应的字母下标：按高度等分，越界时取首尾
      */
     private int letterIndexAt(float y) {
-        int c = (int) (y / getHeight() * b.length);
-        if (c < 0) {
+        int index = (int) (y / getHeight() * letters.length);
+        if (index < 0) {
             return 0;
         }
-        if (c >= b.length) {
-            return b.length - 1;
+        if (index >= letters.length) {
+            return letters.length - 1;
         }
-        return c;
+        return index;
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         final int action = event.getAction();
         final int oldChoose = choose;
-        final int c = letterIndexAt(event.getY());
+        final int index = letterIndexAt(event.getY());
         switch (action) {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -86,11 +86,11 @@ public class SideBar extends View {
             default:
                 setBackgroundColor(Color.parseColor("#20000000"));
                 // 只在字母变化时回调
-                if (oldChoose != c) {
+                if (oldChoose != index) {
                     if (onTouchingLetterChangedListener != null) {
-                        onTouchingLetterChangedListener.onTouchingLetterChanged(b[c]);
+                        onTouchingLetterChangedListener.onTouchingLetterChanged(letters[index]);
                     }
-                    choose = c;
+                    choose = index;
                     invalidate();
                 }
                 break;
