@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Jobs of area A (account and session), driven through the login, register and settings screens.
+ * Jobs (account and session), driven through the login, register and settings screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends AppHost {

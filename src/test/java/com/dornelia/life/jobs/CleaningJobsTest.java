@@ -38,7 +38,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Jobs of area D (cleaning).
+ * Jobs (cleaning).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CleaningJobsTest extends AppHost {

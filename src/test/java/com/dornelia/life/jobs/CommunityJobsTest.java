@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs of area E (community: feed, articles, questions and answers).
+ * Jobs (community: feed, articles, questions and answers).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobsTest extends AppHost {

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * Jobs of area B (home, discovery and the inspectors' pages).
+ * Jobs (home, discovery and the inspectors' pages).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends AppHost {

@@ -62,7 +62,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Jobs of area C (house inspection bookings and orders). The inspector's side is played by
+ * Jobs (house inspection bookings and orders). The inspector's side is played by
  * server().setHomeOrderStatus; Alipay answers unpaid unless the test marks the order paid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -266,7 +266,7 @@ public class InspectionJobsTest extends AppHost {
         String bytes = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(bytes, bytes.startsWith("%PDF-") && bytes.contains("(Inspection report " + detailOf(id).getString("orderNo") + ")"));
 
-        // C10：文件只发聊天（无朋友圈）；这里没有微信，SDK 拒绝发送，分享面板关闭
+        // 文件只发聊天（无朋友圈）；这里没有微信，SDK 拒绝发送，分享面板关闭
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         report.findViewById(R.id.share).performClick();
@@ -339,7 +339,7 @@ public class InspectionJobsTest extends AppHost {
         CheckHouseOrderActivity screen = openOrder(id);
         screen.findViewById(R.id.tv_sign_and_receive).performClick();
         assertEquals("当前状态不能签名验收", ShadowToast.getTextOfLatestToast());
-        // 验房完成前没有视频（C12）
+        // 验房完成前没有视频
         screen.findViewById(R.id.tv_look_video).performClick();
         assertEquals("暂无验房视频", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(screen).getNextStartedActivity());

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs of area I (messages): the message center, notices, asset messages and activity messages.
+ * Jobs (messages): the message center, notices, asset messages and activity messages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest extends AppHost {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs of area G (offline store: scan, pay, orders, call the store).
+ * Jobs (offline store: scan, pay, orders, call the store).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineJobsTest extends AppHost {

@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs of area F (shop orders): the order list and details, paying, cancelling, receiving,
+ * Jobs (shop orders): the order list and details, paying, cancelling, receiving,
  * tracking, rating and sending goods back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -60,7 +60,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Jobs of area J (profile, addresses, security, settings).
+ * Jobs (profile, addresses, security, settings).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest extends AppHost {

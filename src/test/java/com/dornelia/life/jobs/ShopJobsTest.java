@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs of area F (shop): product page, favourites, cart and checkout. The shared steps (an
+ * Jobs (shop): product page, favourites, cart and checkout. The shared steps (an
  * address, a pay password, money, an order) are here too and used by OrderJobsTest.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs of area H (wallet).
+ * Jobs (wallet).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest extends AppHost {
