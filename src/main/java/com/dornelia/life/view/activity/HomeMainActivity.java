@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.dornelia.life.R;
 import com.dornelia.life.adapter.viewpager.MainViewPageAdapter;
 import com.dornelia.life.constant.ConstanUrl;
+import com.dornelia.life.constant.ConstantPermission;
 import com.dornelia.life.databinding.ActivityHomeMainBinding;
 import com.dornelia.life.entity.EditionEntity;
 import com.dornelia.life.tool.base.UntilHttp;
@@ -72,7 +73,7 @@ public class HomeMainActivity extends BaseActivity {
 
     private void initSet() {
         PermissionGen.with(this)
-                .addRequestCode(5)
+                .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_LOCATION)
                 .permissions(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -260,7 +261,7 @@ public class HomeMainActivity extends BaseActivity {
     /**
      * 开启定位权限
      */
-    @PermissionSuccess(requestCode = 5)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_LOCATION)
     private void PermissionSuccess_LOCATION() {
         // Runs only after all three permissions of request code 5 are granted. Each fix overwrites
         // the shared location, city and address held by UntilLocation.
@@ -276,7 +277,7 @@ public class HomeMainActivity extends BaseActivity {
         });
     }
 
-    @PermissionFail(requestCode = 5)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_LOCATION)
     private void PermissionFail_LOCATION() {
     }
 

@@ -15,6 +15,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dornelia.life.R;
 import com.dornelia.life.adapter.listview.QuestionDetailAdapter;
 import com.dornelia.life.constant.ConstanUrl;
+import com.dornelia.life.constant.ConstantPermission;
 import com.dornelia.life.databinding.ActivityQuestionDetailBinding;
 import com.dornelia.life.entity.AnswerEntity;
 import com.dornelia.life.entity.AnswerListEntity;
@@ -152,7 +153,7 @@ public class QuestionDetailActivity extends BaseActivity {
                 // which routes to the PermissionSuccess/PermissionFail methods for 8.
                 if (UntilUser.isLogin(QuestionDetailActivity.this, true)) {
                     //添加分享权限
-                    PermissionGen.with(QuestionDetailActivity.this).addRequestCode(8).permissions(
+                    PermissionGen.with(QuestionDetailActivity.this).addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_STORAGE).permissions(
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ).request();
@@ -288,9 +289,9 @@ public class QuestionDetailActivity extends BaseActivity {
 
 
     /**
-     * Request code 8 must match the addRequestCode(8) call in the share click handler.
+     * Request code 8 must match the addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_STORAGE) call in the share click handler.
      */
-    @PermissionSuccess(requestCode = 8)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
     private void PermissionSuccess_SHARE() {
         DialogShare.Builder builder = new DialogShare.Builder(context);
         ShareInfoEntity shareInfoEntity = new ShareInfoEntity();
@@ -304,7 +305,7 @@ public class QuestionDetailActivity extends BaseActivity {
         builder.create().show();
     }
 
-    @PermissionFail(requestCode = 8)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
     private void PermissionFail_SHARE() {
         Toast("未获取权限");
     }

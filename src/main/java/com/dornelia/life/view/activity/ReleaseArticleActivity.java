@@ -12,6 +12,7 @@ import android.view.View;
 import com.dornelia.life.R;
 import com.dornelia.life.adapter.recycleview.ItemApplyRefundPictureAdapter;
 import com.dornelia.life.constant.ConstanUrl;
+import com.dornelia.life.constant.ConstantPermission;
 import com.dornelia.life.databinding.ActivityReleaseArticleBinding;
 import com.dornelia.life.tool.SimpleRxGalleryFinal;
 import com.dornelia.life.tool.base.UntilHttp;
@@ -87,7 +88,7 @@ public class ReleaseArticleActivity extends BaseActivity
                         // Request code 3 links this request to the @PermissionSuccess and
                         // @PermissionFail handlers below, so all three must change together.
                         PermissionGen.with(ReleaseArticleActivity.this)
-                                .addRequestCode(3)
+                                .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
                                 .permissions(
                                         Manifest.permission.CAMERA,
                                         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -242,7 +243,7 @@ public class ReleaseArticleActivity extends BaseActivity
      * Runs once the camera and storage permissions for request code 3 are granted. It opens the
      * picture dialog with setBitmapMaxSize(100) and uploads each returned file straight away.
      */
-    @PermissionSuccess(requestCode = 3)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionSuccess_CAMERA()
     {
         new DialogCamera.Builder(context).setBitmapMaxSize(100).setOnPhotoReturn(new DialogCamera.OnPhotoReturn()
@@ -296,7 +297,7 @@ public class ReleaseArticleActivity extends BaseActivity
         SimpleRxGalleryFinal.get().onActivityResult(requestCode, resultCode, data);
     }
 
-    @PermissionFail(requestCode = 3)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionFail_CAMERA()
     {
     }

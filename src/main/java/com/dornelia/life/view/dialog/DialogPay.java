@@ -29,6 +29,7 @@ import com.alipay.sdk.app.PayTask;
 import com.dornelia.life.R;
 import com.dornelia.life.constant.ConstanUrl;
 import com.dornelia.life.constant.ConstantBase;
+import com.dornelia.life.constant.ConstantPermission;
 import com.dornelia.life.databinding.ViewPayBinding;
 import com.dornelia.life.entity.PayResult;
 import com.dornelia.life.tool.FormatUtils;
@@ -124,7 +125,7 @@ public class DialogPay extends Dialog {
         binding = DataBindingUtil.bind(view);
         setContentView(view);
         PermissionGen.with(context)
-                .addRequestCode(8)
+                .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
                 .permissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .request();
         // The content stays hidden until UpUserInfo returns, so setView reads the refreshed

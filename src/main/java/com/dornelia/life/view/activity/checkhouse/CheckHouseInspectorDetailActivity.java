@@ -14,6 +14,7 @@ import com.dornelia.life.R;
 import com.dornelia.life.adapter.recycleview.ItemArticleAdapter;
 import com.dornelia.life.adapter.recycleview.checkhouse.ItemCheckHouseInspectorAnswerAdapter;
 import com.dornelia.life.constant.ConstanUrl;
+import com.dornelia.life.constant.ConstantPermission;
 import com.dornelia.life.databinding.ActivityCheckHouseInspectorDetailBinding;
 import com.dornelia.life.entity.AnswerEntity;
 import com.dornelia.life.entity.ArticleAndQuestionEntity;
@@ -192,7 +193,7 @@ public class CheckHouseInspectorDetailActivity extends BaseActivity {
                     // Request code 8 ties this request to PermissionSuccess_SHARE and
                     // PermissionFail_SHARE. Sharing first needs a logged-in user, because the
                     // share text and link read UntilUser.getInfo().
-                    PermissionGen.with(CheckHouseInspectorDetailActivity.this).addRequestCode(8).permissions(
+                    PermissionGen.with(CheckHouseInspectorDetailActivity.this).addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_STORAGE).permissions(
                             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
                 }
             }
@@ -366,7 +367,7 @@ public class CheckHouseInspectorDetailActivity extends BaseActivity {
         startActivity(intent);
     }
 
-    @PermissionSuccess(requestCode = 8)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
     private void PermissionSuccess_SHARE() {
         DialogShare.Builder builder = new DialogShare.Builder(context);
         ShareInfoEntity entity = new ShareInfoEntity();
@@ -381,7 +382,7 @@ public class CheckHouseInspectorDetailActivity extends BaseActivity {
         builder.create().show();
     }
 
-    @PermissionFail(requestCode = 8)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
     private void PermissionFail_SHARE() {
         Toast("未获取权限");
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.dornelia.life.R;
+import com.dornelia.life.constant.ConstantPermission;
 import com.dornelia.life.databinding.ActivityCheckHouseShowPdfBinding;
 import com.dornelia.life.entity.ShareInfoEntity;
 import com.dornelia.life.tool.base.UntilUser;
@@ -63,7 +64,7 @@ public class CheckHouseShowPdfActivity extends BaseActivity {
 
                 // Request code 8 must match the PermissionSuccess and PermissionFail annotations
                 // below, or the callbacks are never called.
-                PermissionGen.with(context).addRequestCode(8).permissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
+                PermissionGen.with(context).addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_STORAGE).permissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
             }
         });
 
@@ -76,7 +77,7 @@ public class CheckHouseShowPdfActivity extends BaseActivity {
         PermissionGen.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
-    @PermissionSuccess(requestCode = 8)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
     private void PermissionSuccess_AAA() {
         try {
             DialogShare.Builder builder = new DialogShare.Builder(context);
@@ -98,7 +99,7 @@ public class CheckHouseShowPdfActivity extends BaseActivity {
         }
     }
 
-    @PermissionFail(requestCode = 8)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
     private void PermissionFail_BBB() {
 
     }

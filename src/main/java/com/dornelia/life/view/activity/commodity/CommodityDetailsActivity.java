@@ -30,6 +30,7 @@ import com.dornelia.life.R;
 import com.dornelia.life.adapter.listview.ComImgAdapter;
 import com.dornelia.life.adapter.listview.GuigeListAdapter;
 import com.dornelia.life.constant.ConstanUrl;
+import com.dornelia.life.constant.ConstantPermission;
 import com.dornelia.life.databinding.ActivityCommodityDetailsBinding;
 import com.dornelia.life.databinding.DialogGuigeBinding;
 import com.dornelia.life.databinding.ViewComHeadBinding;
@@ -314,7 +315,7 @@ public class CommodityDetailsActivity extends BaseActivity implements MyScrollVi
             public void onClick(View view) {
                 if (UntilUser.isLogin(context, true)) {
                     PermissionGen.with(CommodityDetailsActivity.this)
-                            .addRequestCode(8)
+                            .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
                             .permissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .request();
@@ -1079,7 +1080,7 @@ public class CommodityDetailsActivity extends BaseActivity implements MyScrollVi
      * Request code 8 must match the one used when asking for storage permissions in the share
      * button.
      */
-    @PermissionSuccess(requestCode = 8)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
     private void PermissionSuccess_LOCATION() {
         Map<String, String> map = new HashMap<>();
         map.put("type", "1");
@@ -1107,7 +1108,7 @@ public class CommodityDetailsActivity extends BaseActivity implements MyScrollVi
         });
     }
 
-    @PermissionFail(requestCode = 8)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
     private void PermissionFail_LOCATION() {
         Toast("未获取权限");
     }

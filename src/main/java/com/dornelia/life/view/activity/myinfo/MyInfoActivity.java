@@ -11,6 +11,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.dornelia.life.R;
 import com.dornelia.life.constant.ConstanUrl;
+import com.dornelia.life.constant.ConstantPermission;
 import com.dornelia.life.databinding.ActivityMyinfoBinding;
 import com.dornelia.life.entity.UserEntity;
 import com.dornelia.life.tool.SimpleRxGalleryFinal;
@@ -109,7 +110,7 @@ public class MyInfoActivity extends BaseActivity {
                 // below; the library routes results only if onRequestPermissionsResult forwards
                 // them.
                 PermissionGen.with(MyInfoActivity.this)
-                        .addRequestCode(3)
+                        .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
                         .permissions(
                                 Manifest.permission.CAMERA,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -150,7 +151,7 @@ public class MyInfoActivity extends BaseActivity {
      * Runs only when all three permissions are granted; opens the photo dialog with crop on and a
      * bitmap size limit of 200.
      */
-    @PermissionSuccess(requestCode = 3)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionSuccess_CAMERA() {
         new DialogCamera.Builder(context)
                 .setBitmapMaxSize(200)
@@ -213,7 +214,7 @@ public class MyInfoActivity extends BaseActivity {
     /**
      * Denial is ignored; nothing is shown and the avatar stays as it was.
      */
-    @PermissionFail(requestCode = 3)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionFail_CAMERA() {
 
     }

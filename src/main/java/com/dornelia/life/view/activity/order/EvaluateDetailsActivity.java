@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import com.google.gson.Gson;
 import com.dornelia.life.R;
 import com.dornelia.life.constant.ConstanUrl;
+import com.dornelia.life.constant.ConstantPermission;
 import com.dornelia.life.databinding.ActivityEvaluateDetailsBinding;
 import com.dornelia.life.entity.EvaReasonEntity;
 import com.dornelia.life.tool.SimpleRxGalleryFinal;
@@ -124,7 +125,7 @@ public class EvaluateDetailsActivity extends BaseActivity {
             public void onClick(View view) {
                 // Guard keeps the photo count at most 4, matching the hide logic after upload.
                 if (numt < 4) {
-                    PermissionGen.with(context).addRequestCode(3).permissions(Manifest.permission.CAMERA).request();
+                    PermissionGen.with(context).addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_CAMERA).permissions(Manifest.permission.CAMERA).request();
                 }
             }
         });
@@ -213,7 +214,7 @@ public class EvaluateDetailsActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (numt < 4) {
-                    PermissionGen.with(context).addRequestCode(3).permissions(Manifest.permission.CAMERA).request();
+                    PermissionGen.with(context).addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_CAMERA).permissions(Manifest.permission.CAMERA).request();
                 }
             }
         });
@@ -228,7 +229,7 @@ public class EvaluateDetailsActivity extends BaseActivity {
     /**
      * Runs only after camera permission for request code 3 is granted; a denial does nothing.
      */
-    @PermissionSuccess(requestCode = 3)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionSuccess_CAMERA() {
         new DialogCamera.Builder(context).setBitmapMaxSize(200).setOnPhotoReturn(new DialogCamera.OnPhotoReturn() {
             @Override
@@ -267,7 +268,7 @@ public class EvaluateDetailsActivity extends BaseActivity {
         }).create().show();
     }
 
-    @PermissionFail(requestCode = 3)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionFail_CAMERA() {
     }
 

@@ -13,6 +13,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.dornelia.life.R;
 import com.dornelia.life.constant.ConstanUrl;
+import com.dornelia.life.constant.ConstantPermission;
 import com.dornelia.life.databinding.ActivityCertificationBinding;
 import com.dornelia.life.entity.UserEntity;
 import com.dornelia.life.tool.SimpleRxGalleryFinal;
@@ -83,7 +84,7 @@ public class CertificationActivity extends BaseActivity {
                 case R.id.iv_up:
                     operateType = 1;
                     PermissionGen.with(CertificationActivity.this)
-                            .addRequestCode(3)
+                            .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
                             .permissions(
                                     Manifest.permission.CAMERA,
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -94,7 +95,7 @@ public class CertificationActivity extends BaseActivity {
                 case R.id.iv_down:
                     operateType = 2;
                     PermissionGen.with(CertificationActivity.this)
-                            .addRequestCode(3)
+                            .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
                             .permissions(
                                     Manifest.permission.CAMERA,
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -188,7 +189,7 @@ public class CertificationActivity extends BaseActivity {
      * Request code 3 must match the code passed to addRequestCode in both image taps, otherwise
      * this handler is never called.
      */
-    @PermissionSuccess(requestCode = 3)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionSuccess_CAMERA() {
         // Copied into a local so the upload callback uses the side chosen when the dialog opened,
         // even if the other image is tapped before the upload returns.
@@ -259,7 +260,7 @@ public class CertificationActivity extends BaseActivity {
         SimpleRxGalleryFinal.get().onActivityResult(requestCode, resultCode, data);
     }
 
-    @PermissionFail(requestCode = 3)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionFail_CAMERA() {
 
     }

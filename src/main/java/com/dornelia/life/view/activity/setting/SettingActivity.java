@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.dornelia.life.MyApplication;
 import com.dornelia.life.R;
 import com.dornelia.life.constant.ConstanUrl;
+import com.dornelia.life.constant.ConstantPermission;
 import com.dornelia.life.databinding.ActivitySettingBinding;
 import com.dornelia.life.entity.EditionEntity;
 import com.dornelia.life.entity.UserEntity;
@@ -322,7 +323,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 // Request code 1 ties this request to the @PermissionSuccess and @PermissionFail
                 // methods below, which use the same code.
                 PermissionGen.with(context)
-                        .addRequestCode(1)
+                        .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_PHONE)
                         .permissions(Manifest.permission.CALL_PHONE)
                         .request();
                 break;
@@ -425,7 +426,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      * Called by PermissionGen when CALL_PHONE is granted for request code 1. ACTION_DIAL only
      * fills in the dialer, and the user still places the call.
      */
-    @PermissionSuccess(requestCode = 1)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_PHONE)
     private void PermissionSuccess_CAMERA() {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("tel:" + "4000000000");
@@ -436,7 +437,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     /**
      * 权限被拒绝之后会执行的方法
      */
-    @PermissionFail(requestCode = 1)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_PHONE)
     private void PermissionFail_CAMERA() {
 
     }

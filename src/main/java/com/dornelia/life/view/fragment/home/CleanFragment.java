@@ -18,6 +18,7 @@ import com.dornelia.life.R;
 import com.dornelia.life.adapter.recycleview.HomeGoodHouseInspectorAdapter;
 import com.dornelia.life.adapter.viewpager.MainViewPageAdapter;
 import com.dornelia.life.constant.ConstanUrl;
+import com.dornelia.life.constant.ConstantPermission;
 import com.dornelia.life.databinding.FragmentCleanBinding;
 import com.dornelia.life.entity.HomeBannerEntity;
 import com.dornelia.life.entity.HomeListEntity;
@@ -140,7 +141,7 @@ public class CleanFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 PermissionGen.with(CleanFragment.this)
-                        .addRequestCode(3)
+                        .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
                         .permissions(Manifest.permission.CAMERA)
                         .request();
             }
@@ -250,12 +251,12 @@ public class CleanFragment extends BaseFragment {
         }
     }
 
-    @PermissionSuccess(requestCode = 3)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionSuccess_CAMERA() {
         StartActivity(CaptureActivity.class);
     }
 
-    @PermissionFail(requestCode = 3)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionFail_CAMERA() {
     }
 }

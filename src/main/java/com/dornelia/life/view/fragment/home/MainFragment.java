@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dornelia.life.R;
 import com.dornelia.life.adapter.recycleview.HomeGoodHouseInspectorAdapter;
 import com.dornelia.life.constant.ConstanUrl;
+import com.dornelia.life.constant.ConstantPermission;
 import com.dornelia.life.constant.ConstantH5;
 import com.dornelia.life.databinding.FragmentMainBinding;
 import com.dornelia.life.entity.HomeBannerEntity;
@@ -105,7 +106,7 @@ public class MainFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 PermissionGen.with(MainFragment.this)
-                        .addRequestCode(3)
+                        .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
                         .permissions(Manifest.permission.CAMERA)
                         .request();
             }
@@ -341,12 +342,12 @@ public class MainFragment extends BaseFragment {
         });
     }
 
-    @PermissionSuccess(requestCode = 3)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionSuccess_CAMERA() {
         StartActivity(CaptureActivity.class);
     }
 
-    @PermissionFail(requestCode = 3)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionFail_CAMERA() {
     }
 }

@@ -18,6 +18,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dornelia.life.R;
 import com.dornelia.life.constant.ConstanUrl;
+import com.dornelia.life.constant.ConstantPermission;
 import com.dornelia.life.databinding.FragmentMyBinding;
 import com.dornelia.life.entity.MessageEntity;
 import com.dornelia.life.entity.OrderStatusEntity;
@@ -208,7 +209,7 @@ public class MyFragment extends BaseFragment implements MyScrollView.ScrollViewL
                 // Set before the permission request so the share flow knows where it started.
                 shareType = "1";
                 PermissionGen.with(MyFragment.this)
-                        .addRequestCode(8)
+                        .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
                         .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .request();
             }
@@ -399,7 +400,7 @@ public class MyFragment extends BaseFragment implements MyScrollView.ScrollViewL
         }
     }
 
-    @PermissionSuccess(requestCode = 8)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
     private void PermissionSuccess_LOCATION() {
         builder = new DialogShare.Builder(context);
         ShareInfoEntity entity = new ShareInfoEntity();
@@ -412,7 +413,7 @@ public class MyFragment extends BaseFragment implements MyScrollView.ScrollViewL
         builder.create().show();
     }
 
-    @PermissionFail(requestCode = 8)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
     private void PermissionFail_LOCATION() {
         Toast("未获取权限");
     }
