@@ -78,7 +78,7 @@ public class CheckHouseShowPdfActivity extends BaseActivity {
     }
 
     @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
-    private void PermissionSuccess_AAA() {
+    private void PermissionSuccess_STORAGE() {
         try {
             DialogShare.Builder builder = new DialogShare.Builder(context);
             builder.setIsH5(true);
@@ -100,7 +100,7 @@ public class CheckHouseShowPdfActivity extends BaseActivity {
     }
 
     @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
-    private void PermissionFail_BBB() {
+    private void PermissionFail_STORAGE() {
 
     }
 }

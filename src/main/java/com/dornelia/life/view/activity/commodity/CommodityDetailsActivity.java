@@ -1081,7 +1081,7 @@ public class CommodityDetailsActivity extends BaseActivity implements MyScrollVi
      * button.
      */
     @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
-    private void PermissionSuccess_LOCATION() {
+    private void PermissionSuccess_SHARE() {
         Map<String, String> map = new HashMap<>();
         map.put("type", "1");
         HttpPost(UntilHttp.GET, ConstanUrl.share, map, new UntilHttp.CallBack() {
@@ -1109,7 +1109,7 @@ public class CommodityDetailsActivity extends BaseActivity implements MyScrollVi
     }
 
     @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
-    private void PermissionFail_LOCATION() {
+    private void PermissionFail_SHARE() {
         Toast("未获取权限");
     }
 

@@ -427,7 +427,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      * fills in the dialer, and the user still places the call.
      */
     @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_PHONE)
-    private void PermissionSuccess_CAMERA() {
+    private void PermissionSuccess_PHONE() {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("tel:" + "4000000000");
         intent.setData(data);
@@ -438,7 +438,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      * 权限被拒绝之后会执行的方法
      */
     @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_PHONE)
-    private void PermissionFail_CAMERA() {
+    private void PermissionFail_PHONE() {
 
     }
 }

@@ -401,7 +401,7 @@ public class MyFragment extends BaseFragment implements MyScrollView.ScrollViewL
     }
 
     @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
-    private void PermissionSuccess_LOCATION() {
+    private void PermissionSuccess_SHARE() {
         builder = new DialogShare.Builder(context);
         ShareInfoEntity entity = new ShareInfoEntity();
         ShareInfoEntity.ResultBean bean = new ShareInfoEntity.ResultBean();
@@ -414,7 +414,7 @@ public class MyFragment extends BaseFragment implements MyScrollView.ScrollViewL
     }
 
     @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
-    private void PermissionFail_LOCATION() {
+    private void PermissionFail_SHARE() {
         Toast("未获取权限");
     }
 }
