@@ -41,13 +41,6 @@ public class ShopForActivity extends BaseActivity
         } else {
             mFragmentTransaction.show(fragment);
         }
-        // This lookup runs before commit, so a fragment added just above in this transaction is
-        // not found. A tagged fragment is hidden here only if it is not the one shown earlier
-        // in the same transaction.
-        Fragment fragment_category = mFragmentManager.findFragmentByTag(tag);
-        if (fragment_category != null && fragment_category != fragment) {
-                mFragmentTransaction.hide(fragment_category);
-        }
         mFragmentTransaction.commit();
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
