@@ -87,15 +87,7 @@ public class AddressManagerAdapter extends BaseAdapter {
             returnId = resultBean.getId();
             returnName = resultBean.getUserName();
             returnPhone = resultBean.getMobilePhone();
-            if (resultBean.getThreeName() == null || resultBean.getThreeName().equals("null")) {
-                returnDetail = resultBean.getOneName() + " " + resultBean.getTwoName() + " " + resultBean.getDetailAddress();
-            }
-            // Otherwise the third level is present; the fourth may be null or the text "null".
-            else if (resultBean.getFourName() == null || resultBean.getFourName().equals("null")) {
-                returnDetail = resultBean.getOneName() + " " + resultBean.getTwoName() + " " + resultBean.getThreeName() + " " + resultBean.getDetailAddress();
-            } else {
-                returnDetail = resultBean.getOneName() + " " + resultBean.getTwoName() + " " + resultBean.getThreeName() + " " + resultBean.getFourName() + " " + resultBean.getDetailAddress();
-            }
+            returnDetail = detailOf(resultBean);
         } else {
             holderview.img_choose.setImageResource(R.mipmap.icon_shopping_unselected);
         }
@@ -178,6 +170,10 @@ public class AddressManagerAdapter extends BaseAdapter {
         return map;
     }
 
+    /**
+     * Regions and detail joined by spaces; a third or fourth level that is null or the text
+     * "null" is left out.
+     */
     private String detailOf(AddressListEntity.DataBean bean) {
         if (bean.getThreeName() == null || bean.getThreeName().equals("null")) {
             return bean.getOneName() + " " + bean.getTwoName() + " " + bean.getDetailAddress();
