@@ -99,11 +99,7 @@ public class CleaningJobsTest extends AppHost {
     @Test
     public void bookCleanerFromProfileByAlipayStaysUnpaid() throws Exception {
         signIn("13800002202");
-        CheckHouseInspectorDetailActivity profile = launch(CheckHouseInspectorDetailActivity.class,
-                new Intent().putExtra("id", "4").putExtra("type", 1).putExtra("bjType", "0"));
-        waitFor(() -> visibleTexts(profile).contains("张阿姨"));
-        profile.findViewById(R.id.btn_make_appointment).performClick();
-        MakeCleanOrderActivity form = (MakeCleanOrderActivity) follow(profile);
+        MakeCleanOrderActivity form = formFromProfile("4", "0", "张阿姨");
         assertFalse(form.findViewById(R.id.et_clean_type).isEnabled());
         ((EditText) form.findViewById(R.id.et_measure_of_area)).setText("100");
         fillForm(form, null);
@@ -122,11 +118,7 @@ public class CleaningJobsTest extends AppHost {
     @Test
     public void fineCleaningKeepsItsFixedPriceWhenTheAreaIsCleared() throws Exception {
         signIn("13800002205");
-        CheckHouseInspectorDetailActivity profile = launch(CheckHouseInspectorDetailActivity.class,
-                new Intent().putExtra("id", "5").putExtra("type", 1).putExtra("bjType", "1"));
-        waitFor(() -> visibleTexts(profile).contains("刘阿姨"));
-        profile.findViewById(R.id.btn_make_appointment).performClick();
-        MakeCleanOrderActivity form = (MakeCleanOrderActivity) follow(profile);
+        MakeCleanOrderActivity form = formFromProfile("5", "1", "刘阿姨");
         EditText area = form.findViewById(R.id.et_measure_of_area);
         area.setText("50");
         waitFor(() -> "299.0".equals(text(form, R.id.et_price)));
@@ -201,6 +193,15 @@ public class CleaningJobsTest extends AppHost {
         times.findViewById(R.id.tv_sure).performClick();
         assertTrue(times.isFinishing());
         assertTrue(form.findViewById(R.id.btn_sure).isEnabled());
+    }
+
+    /** The booking form opened from a cleaner's profile reached under a cleaning type. */
+    private MakeCleanOrderActivity formFromProfile(String id, String bjType, String name) throws Exception {
+        CheckHouseInspectorDetailActivity profile = launch(CheckHouseInspectorDetailActivity.class,
+                new Intent().putExtra("id", id).putExtra("type", 1).putExtra("bjType", bjType));
+        waitFor(() -> visibleTexts(profile).contains(name));
+        profile.findViewById(R.id.btn_make_appointment).performClick();
+        return (MakeCleanOrderActivity) follow(profile);
     }
 
     /** Confirms the form and returns the payment sheet once it shows the balance. */
