@@ -42,8 +42,8 @@ public class ItemApplyRefundPictureAdapter extends RecyclerView.Adapter<Recycler
         this.list.clear();
         if (list != null) {
             this.list.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override

@@ -38,15 +38,14 @@ public class ItemArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     /**
-     * On a null list the old rows are cleared but no change is notified, so the view keeps showing
-     * stale rows.
+     * A null list clears the old rows and shows an empty list.
      */
     public void setList(ArrayList<ArticleAndQuestionEntity> list) {
         this.list.clear();
         if (list != null) {
             this.list.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override

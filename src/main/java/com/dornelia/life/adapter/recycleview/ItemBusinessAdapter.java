@@ -40,8 +40,8 @@ public class ItemBusinessAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.list.clear();
         if (list != null) {
             this.list.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override

@@ -59,8 +59,8 @@ public class ItemCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.list.clear();
         if (list != null) {
             this.list.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override

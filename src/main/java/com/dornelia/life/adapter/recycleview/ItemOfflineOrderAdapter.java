@@ -41,8 +41,8 @@ public class ItemOfflineOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.list.clear();
         if (list != null) {
             this.list.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override

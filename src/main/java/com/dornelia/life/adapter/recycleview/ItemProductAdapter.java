@@ -41,13 +41,11 @@ public class ItemProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     //刷新数据方法
     public void setList(ArrayList<ProductListEntity.DataBean.RecordsBean> list) {
-        // On a null argument the list is still cleared, but no notify is sent, so the view keeps
-        // showing stale rows.
         this.list.clear();
         if (list != null) {
             this.list.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
 

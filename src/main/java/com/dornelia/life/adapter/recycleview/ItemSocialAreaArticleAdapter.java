@@ -46,8 +46,8 @@ public class ItemSocialAreaArticleAdapter extends RecyclerView.Adapter<RecyclerV
         this.list.clear();
         if (list != null) {
             this.list.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override

@@ -43,8 +43,8 @@ public class ItemCheckHouseDetailFirstAdapter extends RecyclerView.Adapter<Recyc
         this.list.clear();
         if (list != null) {
             this.list.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override

@@ -46,8 +46,8 @@ public class ItemCheckHouseDetailSecondAdapter extends RecyclerView.Adapter<Recy
         this.list.clear();
         if (list != null) {
             this.list.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override

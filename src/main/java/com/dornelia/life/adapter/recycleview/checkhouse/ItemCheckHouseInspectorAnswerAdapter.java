@@ -42,8 +42,8 @@ public class ItemCheckHouseInspectorAnswerAdapter extends RecyclerView.Adapter<R
         this.list.clear();
         if (list != null) {
             this.list.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override

@@ -38,14 +38,14 @@ public class ItemSelectTimeMakeAppoinmentAdapter extends RecyclerView.Adapter<Re
     }
 
     /**
-     * A null argument clears the data without notifying the view, so stale rows stay on screen.
+     * A null argument clears the data and shows an empty list.
      */
     public void setList(ArrayList<String> list) {
         this.list.clear();
         if (list != null) {
             this.list.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override
