@@ -204,8 +204,11 @@ public class TextViewtPrice extends LinearLayout {
      */
     public void setTextColor(int color) {
 
-        // Acts on the views from the last setText only; the next setText resets every view to the
-        // red colour resource (or Sc).
+        // Acts on the views from the last setText only, and on none before the first; the next
+        // setText resets every view to the red colour resource (or Sc).
+        if (textView1 == null) {
+            return;
+        }
         textView1.setTextColor(color);
         textView2.setTextColor(color);
         textView3.setTextColor(color);
