@@ -27,6 +27,7 @@ import com.dornelia.life.view.activity.commodity.BusinessListActivity;
 import com.dornelia.life.view.activity.commodity.CommodityDetailsActivity;
 import com.dornelia.life.view.activity.order.MyOrderActivity;
 import com.dornelia.life.view.activity.order.OrderConfirmActivity;
+import com.dornelia.life.view.custom.TextViewtPrice;
 import com.dornelia.life.view.dialog.DialogPay;
 import com.dornelia.life.view.dialog.DialogShare;
 
@@ -100,6 +101,11 @@ public class ShopJobsTest extends AppHost {
         cartRow(list).findViewById(R.id.btn_add).performClick();
         waitFor(() -> "2".equals(text(cartRow(list), R.id.tv_count)));
         assertEquals(2, cartLine(0).getInt("num"));
+        // 选中后再加一件：合计 29.90 × 3 显示两位小数
+        cartRow(list).findViewById(R.id.item_chlid_check).performClick();
+        cartRow(list).findViewById(R.id.btn_add).performClick();
+        waitFor(() -> "3".equals(text(cartRow(list), R.id.tv_count)));
+        assertEquals("89.70", ((TextViewtPrice) shop.findViewById(R.id.tv_total_price)).getText());
     }
 
     @Test

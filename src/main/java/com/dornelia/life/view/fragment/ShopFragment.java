@@ -19,6 +19,7 @@ import com.dornelia.life.databinding.FragmentShopBinding;
 import com.dornelia.life.databinding.LayoutShopFootBinding;
 import com.dornelia.life.entity.ShopCarOrderEntity;
 import com.dornelia.life.entity.ShopCartEntity;
+import com.dornelia.life.tool.FormatUtils;
 import com.dornelia.life.tool.base.UntilHttp;
 import com.dornelia.life.tool.base.UntilUser;
 import com.dornelia.life.view.activity.order.OrderConfirmActivity;
@@ -452,14 +453,13 @@ public class ShopFragment extends BaseFragment {
 
         }
 
-        // The total is a plain double turned into text. For example, 12.5 × 2 plus 3 × 1 shows as
-        // "28.0", not as a two-decimal amount.
+        // The total is shown with two decimals. For example, 12.5 × 2 plus 3 × 1 shows as "28.00".
         double total = 0;
         for (int i = 0; i < checkList.size(); i++){
                 total = total + checkList.get(i).getMoney() * checkList.get(i).getNum();
         }
 
-        binding.tvTotalPrice.setText(total + "",16,14,true,true,R.color.app_color_text_dark);
+        binding.tvTotalPrice.setText(FormatUtils.getMoney(total),16,14,true,true,R.color.app_color_text_dark);
 
         shoppCartAdapter.notifyDataSetChanged();
     }
@@ -577,13 +577,13 @@ public class ShopFragment extends BaseFragment {
                 double total = 0;
                 for (int i =0; i < checkList.size(); i++){
                     // Selected items count toward the total only when the user's vip type is 0.
-                    // For any other type the label shows "0.0" after a quantity change.
+                    // For any other type the label shows "0.00" after a quantity change.
                     if (UntilUser.getInfo().getVipType() == 0) {
                     total = total + checkList.get(i).getMoney() * checkList.get(i).getNum();
                     }
 
                 }
-                binding.tvTotalPrice.setText(total + "",16,14,true,true,R.color.app_color_text_dark);
+                binding.tvTotalPrice.setText(FormatUtils.getMoney(total),16,14,true,true,R.color.app_color_text_dark);
             }
 
             @Override
