@@ -132,7 +132,7 @@ public class CommunityJobsTest extends AppHost {
         mine.findViewById(R.id.view_count).performClick();
         QuestionDetailActivity detail = (QuestionDetailActivity) follow(mine);
         waitFor(() -> detail.findViewById(R.id.tv_delete).getVisibility() == View.VISIBLE);
-        assertTrue(visibleTexts(detail).contains("暂无回答"));
+        waitFor(() -> visibleTexts(detail).contains("暂无回答"));   // the answer list is a second request
         detail.findViewById(R.id.tv_delete).performClick();
         confirm();
         waitFor(detail::isFinishing);
