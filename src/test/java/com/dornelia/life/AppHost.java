@@ -259,8 +259,12 @@ public abstract class AppHost {
         }
     }
 
-    /** The texts a person sees on the screen, in layout order. */
+    /**
+     * The texts a person sees on the screen, in layout order, once a frame has passed to lay out
+     * what an answer just put in.
+     */
     public static List<String> visibleTexts(Activity activity) {
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         return texts;

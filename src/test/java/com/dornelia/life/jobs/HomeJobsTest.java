@@ -109,7 +109,7 @@ public class HomeJobsTest extends AppHost {
     @Test
     public void viewInspectorProfile() throws Exception {
         CheckHouseInspectorDetailActivity detail = detail("1");
-        assertTrue(visibleTexts(detail).toString(), visibleTexts(detail).containsAll(Arrays.asList(
+        waitFor(() -> visibleTexts(detail).containsAll(Arrays.asList(
                 "验房师详情", "王师傅", "8年验房经验", "96", "已服务120次", "国家注册验房师，专注新房交付验收", "5.0", "TA的文章（1）")));
         View page = detail.getWindow().getDecorView();
         waitFor(() -> find(page, "新房验收要看哪几点") != null);

@@ -156,7 +156,8 @@ public class OrderJobsTest extends AppHost {
         String id = paidOrder("3", "sku-3-1");
         assertTrue(server().shipOrder(id));
         OrderDetailActivity detail = launch(OrderDetailActivity.class, new Intent().putExtra("id", id));
-        waitFor(() -> detail.findViewById(R.id.tv_btn03).getVisibility() == View.VISIBLE);
+        waitFor(() -> "等待收货".equals(text(detail, R.id.tv_status)));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_btn03).getVisibility());
         detail.findViewById(R.id.tv_btn03).performClick();
         Activity express = follow(detail);
         String number = order(id).getString("expressNumber");
